@@ -1,0 +1,6 @@
+package com.welmeza.network.model;
+
+public enum ElementType {
+    METHOD, //方法
+    PARAMETER    //参数
+}

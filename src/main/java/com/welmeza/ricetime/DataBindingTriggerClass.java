@@ -1,0 +1,8 @@
+package com.welmeza.ricetime;
+
+/**
+ * This class is trigger for generating DataBindingClasses
+ *
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,13 @@
+package com.welmeza.ricetime.activity
+
+import android.view.View
+import org.jaaksi.pickerview.dialog.DefaultPickerDialog
+
+class CreateGoodsActivityQueryMyCommodityType1OnRecvData2(private val listener: CreateGoodsActivityQueryMyCommodityType1) : View.OnClickListener {
+    /**
+     * Cancel only closes the dialog, leaving the current selection untouched.
+     */
+    override fun onClick(v: View) {
+        (listener.activity.optionPicker!!.dialog() as DefaultPickerDialog).dismiss()
+    }
+}

@@ -1,0 +1,38 @@
+package com.welmeza.ricetime.model
+
+import java.io.Serializable
+
+class OrderInfo : Serializable {
+    var id: String? = null//订单id
+    var orderNumber: String? = null
+    var createTime: String? = null
+    var takeMealTime: String? = null
+    var orderItemList: List<OrderItemList>? = null
+    /**
+     * Nullable, so a missing amount is distinct from 0.0.
+     */
+    var actualMoney: Double? = null
+    var remark: String? = null
+
+    /**
+     * Inner class of a Serializable type but not itself Serializable, so writing an order with
+     * items fails.
+     */
+    inner class OrderItemList {
+        var commodityName: String? = null
+        var amount: Int? = null
+        var unitPrice: Double? = null
+        var totalPrices: Double? = null
+        var diningWay: String? = null
+        /**
+         * Specs arrive either as a parsed list or as raw JSON in speListJson.
+         */
+        var speList: List<SpeData>? = null
+        var speListJson: String? = null
+        inner class SpeData{
+            var specificationName:String? = null
+            var name:String? = null
+        }
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.welmeza.ricetime.model
+
+/**
+ * Reply whose data is a boolean, as returned by setVoiceType. It reads false when the field is
+ * missing.
+ */
+class PrintStatusData2 : Response() {
+    var data = false
+}

@@ -1,0 +1,7 @@
+package com.welmeza.ricetime.model
+
+import java.io.Serializable
+
+class UISpecificationDatas : Serializable {
+    var list: List<UISpecificationData>? = null
+}
