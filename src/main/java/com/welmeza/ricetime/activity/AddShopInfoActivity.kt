@@ -248,7 +248,7 @@ class AddShopInfoActivity : BaseActivity(), View.OnClickListener {
                             if (selectedOptions != null) {
                                 // Restores the earlier choice, either picked here or passed in
                                 // through initData, by matching values at each level.
-                                optionPicker!!.setSelectedWithValues(arrayOf<String?>(selectedOptions!![0].value, selectedOptions!![1].value, selectedOptions!![2].value))
+                                optionPicker!!.setSelectedWithValues(*arrayOf<String?>(selectedOptions!![0].value, selectedOptions!![1].value, selectedOptions!![2].value))
                             }
                             optionPicker!!.show()
                         }
