@@ -23,12 +23,7 @@ public class AccountArea implements BackendServer.Area {
         server.route("POST", "/app/smsLogin", false, this::smsLogin);
         server.route("GET", "/app/userInfo", true, c -> user(c.account, c.token, "ok"));
         server.route("POST", "/app/merchant/queryMyMerchantApplyInfo", true, c -> Call.ok("ok").with("data", c.account.store));
-        server.route("POST", "/app/merchant/queryMyMerchantInfo", true, c -> {
-            if (c.account.enterStatus() != 20) {
-                throw new Fail("店铺尚未入驻");
-            }
-            return Call.ok("ok").with("data", c.account.store);
-        });
+        server.route("POST", "/app/merchant/queryMyMerchantInfo", true, c -> Call.ok("ok").with("data", c.store()));
         server.route("POST", "/app/logout", true, c -> {
             c.state.sessions.remove(c.token);
             return Call.ok("退出成功");

@@ -2,7 +2,8 @@
 // a small in-memory server on the JDK's com.sun.net.httpserver. It routes each request to the area
 // that owns its path, answers in the backend's JSON envelope (code 0 = ok; non-zero + msg = error;
 // 401 = session expired) and computes every reply from its State. Paths under /stub/ are its own,
-// for runs and tests: they do the customers' and the platform's part.
+// for runs and tests: they do the customers' and the platform's part. Beside it, on its own port,
+// runs the chat server (ChatServer, socket.io) that pushes order alerts.
 package com.welmeza.stub.backend;
 
 import com.google.gson.Gson;
@@ -37,13 +38,16 @@ public class BackendServer {
     }
 
     private final HttpServer http;
+    private final ChatServer chat;
     private final Map<String, Route> routes = new HashMap<>();
     private State state = new State();
 
-    public BackendServer(int port) throws IOException {
-        for (Area area : List.of(new AccountArea(), new OnboardingArea())) {
+    public BackendServer(int port, int chatPort) throws IOException {
+        for (Area area : List.of(new AccountArea(), new OnboardingArea(), new OrderArea(), new StoreArea(),
+                new PrinterArea(), new MerchantArea(), new SettingsArea())) {
             area.register(this);
         }
+        chat = new ChatServer(this, chatPort);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext(CONTEXT, this::exchange);
         http.start();
@@ -53,7 +57,7 @@ public class BackendServer {
     public static synchronized BackendServer shared() {
         try {
             if (shared == null) {
-                shared = new BackendServer(0);
+                shared = new BackendServer(0, 0);
             }
             return shared;
         } catch (IOException e) {
@@ -63,6 +67,16 @@ public class BackendServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + CONTEXT;
+    }
+
+    /** The chat server's URL (NetConfigMsg's chat server URL). */
+    public String chatUrl() {
+        return chat.url();
+    }
+
+    /** The chat server, to push a store's messages. */
+    ChatServer chat() {
+        return chat;
     }
 
     /** Registers a route; {@code session} routes answer code 401 without a known token. */
@@ -77,10 +91,12 @@ public class BackendServer {
     /** Clears all state: accounts, sessions, codes, stores, files; the platform's schools are seeded again. */
     public synchronized void reset() {
         state = new State();
+        chat.disconnectAll();
     }
 
     public void stop() {
         http.stop(0);
+        chat.stop();
         synchronized (BackendServer.class) {
             if (shared == this) {
                 shared = null;
@@ -128,9 +144,10 @@ public class BackendServer {
         }
     }
 
-    /** For a start script: runs the server on the given port (default 8080) until the process ends. */
+    /** For a start script: runs the server on the given port (default 8080), chat on the next but one, until the process ends. */
     public static void main(String[] args) throws IOException {
-        BackendServer server = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("backend stand-in at " + server.baseUrl());
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        BackendServer server = new BackendServer(port, port + 2);
+        System.out.println("backend stand-in at " + server.baseUrl() + ", chat at " + server.chatUrl());
     }
 }

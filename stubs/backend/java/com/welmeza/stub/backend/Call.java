@@ -10,8 +10,10 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -100,6 +102,32 @@ public class Call {
             throw new Fail(msg);
         }
         return value;
+    }
+
+    /** A JSON array body of ids, the app's form for acting on several records (e.g. ["7"]). */
+    public List<String> ids() {
+        if (!body.isJsonArray() || body.getAsJsonArray().isEmpty()) {
+            throw new Fail("请选择要操作的数据");
+        }
+        List<String> ids = new ArrayList<>();
+        body.getAsJsonArray().forEach(id -> ids.add(id.getAsString()));
+        return ids;
+    }
+
+    /** The session's store, which must be entered. */
+    public State.Store store() {
+        if (account.enterStatus() != 20) {
+            throw new Fail("店铺尚未入驻");
+        }
+        return account.store;
+    }
+
+    /** The store of a merchant's session: what sub-accounts may not do. */
+    public State.Store merchantStore() {
+        if (account.subOrMerchant != 1) {
+            throw new Fail("子账号无权操作");
+        }
+        return store();
     }
 
     public static Reply ok(String msg) {

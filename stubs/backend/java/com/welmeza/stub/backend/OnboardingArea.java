@@ -80,7 +80,7 @@ public class OnboardingArea implements BackendServer.Area {
         return Call.ok("保存成功");
     }
 
-    private static void place(State state, Store store, List<Address> path) {
+    static void place(State state, Store store, List<Address> path) {
         School school = state.schoolOf(path.get(0));
         store.schoolId = school.id;
         store.schoolName = school.name;

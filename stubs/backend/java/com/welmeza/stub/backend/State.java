@@ -2,6 +2,7 @@
 // School and Address are the JSON names that the app's models read.
 package com.welmeza.stub.backend;
 
+import com.google.gson.JsonArray;
 import com.welmeza.stub.backend.Call.Fail;
 
 import java.security.SecureRandom;
@@ -26,6 +27,15 @@ public class State {
     public final List<School> schools = new ArrayList<>();
     /** uploaded files by name (served at /stub/files/NAME) */
     public final Map<String, byte[]> files = new HashMap<>();
+    /** phone → when its owner proved it by SMS code (forgetPwd), so that resetPwd may set a new password */
+    public final Map<String, Long> resetPermits = new HashMap<>();
+    /** the platform's: its current app version and the customer manager's phone (set through /stub/platform) */
+    public int versionCode = 14;
+    public String versionTitle = "发现新版本";
+    public String versionContent = "";
+    public String customerManagerTel = "4008200000";
+    /** opinion, contractPhone, opinionImg1..4, mobile, createTime */
+    public final List<Map<String, String>> feedbacks = new ArrayList<>();
     private int lastId;
 
     public State() {
@@ -45,6 +55,15 @@ public class State {
 
     public Account account(String mobile) {
         return accounts.stream().filter(a -> a.mobile.equals(mobile)).findFirst().orElse(null);
+    }
+
+    /** The entered store of the merchant with that phone: whose store the customers' and the platform's /stub calls mean. */
+    public Store storeOf(String merchantMobile) {
+        Account merchant = account(merchantMobile == null ? "" : merchantMobile);
+        if (merchant == null || merchant.subOrMerchant != 1 || merchant.enterStatus() != 20) {
+            throw new Fail("店铺不存在");
+        }
+        return merchant.store;
     }
 
     /** A new account: a merchant when {@code store} is null (its store comes with onboarding), else a sub-account of that store. */
@@ -146,6 +165,11 @@ public class State {
         public Store store;
         /** deviceNo, loginTime */
         public final List<Map<String, String>> loginRecords = new ArrayList<>();
+        /** a sub-account's name (the employee's) */
+        public String name;
+        /** the order alerts: vibration (shake) and ringtone (bell), 1 = on */
+        public int shake = 1;
+        public int bell = 1;
 
         Account(String userId, String mobile, String pwd, int subOrMerchant) {
             this.userId = userId;
@@ -203,6 +227,120 @@ public class State {
         /** set by a rejection: which sections are wrong, and the reason */
         public AuditFail auditFailData;
         public String createTime;
+        /** 0 = open, -1 = closed (as StoreSettingActivity and StoreCenterFragment read it) */
+        public int operatingState;
+        public String openingHours;
+        public String openingHours2;
+        public String openingHours3;
+        public String announcement;
+        /** comma-separated DINING_ROOM_EAT, PACK, DELIVERY; none set = any */
+        public String diningWay;
+        public double minDelivery;
+        public double deliveryFee;
+        /** the average of the customers' reviews, one decimal; null before the first */
+        public String score;
+        /** 1 = placed orders are accepted at once */
+        public int autoReceiveOrder;
+        /** 1 = accepted orders are printed on the store's online printers */
+        public transient int autoPrint;
+        /** the wallet's balance in cents: completed orders add to it, withdrawals take from it */
+        public transient long balance;
+        public final transient List<Map<String, Object>> withdrawals = new ArrayList<>();
+        public final transient List<Category> categories = new ArrayList<>();
+        public final transient List<Goods> goods = new ArrayList<>();
+        public final transient List<Order> orders = new ArrayList<>();
+        public final transient List<Printer> printers = new ArrayList<>();
+        /** UserEvaluateInfo.Data: userName, headPortraitUrl, createTime, merchantScore */
+        public final transient List<Map<String, Object>> reviews = new ArrayList<>();
+        /** InformListInfo.Data: the platform's notices, newest first */
+        public final transient List<Map<String, Object>> informs = new ArrayList<>();
+
+        public Goods goods(String id) {
+            return goods.stream().filter(g -> g.id.equals(id)).findFirst().orElseThrow(() -> new Fail("商品不存在"));
+        }
+
+        public Order order(String id) {
+            return orders.stream().filter(o -> o.id.equals(id)).findFirst().orElseThrow(() -> new Fail("订单不存在"));
+        }
+    }
+
+    /** MyCommodityTypeInfo.CategoryDate (commodityCount is counted when sent) */
+    public static class Category {
+        public String id;
+        public String name;
+        public int orderNo;
+        public int commodityCount;
+    }
+
+    /** A goods as CreateGoodsActivity sends it; its specifications and attributes are kept as sent. */
+    public static class Goods {
+        public String id;
+        public String name;
+        public String coverPictureUrl;
+        public String unit;
+        public String commodityCategoryId;
+        public Double defaultPrice;
+        public Double packPrice;
+        /** 0 = one price, inventory and pack price; 1 = those of each specification */
+        public int specificationState;
+        /** -1000 = unlimited */
+        public int inventory = -1000;
+        public String sellTime;
+        public JsonArray specificationList;
+        public JsonArray attributeList;
+        /** 1 = on sale */
+        public int putawayStatus = 1;
+    }
+
+    /** OrderInfo, with the customer and the state the order lists need. */
+    public static class Order {
+        public String id;
+        public String orderNumber;
+        /** NEW, RECEIVED, REFUNDING, COMPLETED, REFUNDED (refunded or refused by the merchant), CANCELLED (by the customer) */
+        public String orderStatus = "NEW";
+        public String createTime;
+        public String takeMealTime;
+        /** the order's number within its store and day */
+        public int dayNo;
+        public String diningWay;
+        public String userName;
+        public String userPhone;
+        public String address;
+        public String remark;
+        public double deliveryFee;
+        public double actualMoney;
+        public final List<OrderItem> orderItemList = new ArrayList<>();
+        /** times a customer was reminded to take the food, and receipts printed */
+        public int remindCount;
+        public int printCount;
+        public String refundReason;
+        public transient long createdAt;
+        public transient long completedAt;
+    }
+
+    /** OrderInfo.OrderItemList; speList names the chosen specification and attribute tags. */
+    public static class OrderItem {
+        public transient String commodityId;
+        public String commodityName;
+        public int amount;
+        public double unitPrice;
+        public double totalPrices;
+        public String diningWay;
+        public List<Map<String, String>> speList = new ArrayList<>();
+    }
+
+    /** PrintInfo: status 0 = offline, 1 = online, 2 = out of paper (set through /stub/printer) */
+    public static class Printer {
+        public long id;
+        public String merchantId;
+        public String printerName;
+        public String printerSn;
+        public int status;
+        public int voicetype;
+        public String createTime;
+        public String lastUpTime;
+        /** what it printed: "test" for a test page, else the order's number */
+        public final transient List<String> printed = new ArrayList<>();
     }
 
     public static class AuditFail {
