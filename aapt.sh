@@ -12,6 +12,7 @@ aars=$target/aars
 gen=$target/generated-sources/aapt
 framework=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$gen"; mkdir -p "$gen" "$target/classes"
+ln -sfn classes "$target/kotlin-out"   # Kotlin's output folder (see the pom)
 
 # unzip each AAR into target/aars/<name>/ and its classes (+ libs/*.jar) into target/classes
 for aar in "$target"/aar-files/*.aar; do
