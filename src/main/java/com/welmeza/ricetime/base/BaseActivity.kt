@@ -46,10 +46,10 @@ abstract class BaseActivity : AppCompatActivity() {
 
     /**
      * The service is taken from NetConfigMsg at construction, before onCreate, so
-     * NetConfigMsg.service must already be available then.
+     * NetConfigMsg's base URL must already be set then.
      */
     init {
-        service = NetConfigMsg.service
+        service = NetConfigMsg.getService()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ abstract class BaseFragment : Fragment(), SimpleImmersionOwner {
     private var isViewCreated = false
     var requestNetData: IRequestNetData? = null
     private var isBgTransparent = false
-    var service: IServices = NetConfigMsg.service
+    var service: IServices = NetConfigMsg.getService()
     var controller: RiceTimeController? = RiceTimeController.getInstance()
 
     override fun onCreateView(

@@ -1,0 +1,3 @@
+package com.bokeyundong.boke.model
+
+class CourseInfo

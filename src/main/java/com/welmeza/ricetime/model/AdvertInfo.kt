@@ -1,0 +1,3 @@
+package com.welmeza.ricetime.model
+
+class AdvertInfo

@@ -1,0 +1,5 @@
+package com.welmeza.ricetime.model
+
+class MerchantOrderListInfo : Response() {
+    var list: List<OrderInfo>? = null
+}

@@ -1,0 +1,8 @@
+package com.welmeza.ricetime.model
+
+/**
+ * 订单详情：orderInfo 返回单个订单
+ */
+class MerchantOrderListInfo2 : Response() {
+    var data: OrderInfo? = null
+}
