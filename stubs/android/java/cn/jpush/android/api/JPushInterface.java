@@ -1,6 +1,6 @@
 // Stand-in for the JPush push service (an outside service): works without a push server. init
 // registers this install once with an id of its own (kept in the app's preferences, so it stays
-// the same across starts); the badge number set is remembered so that a test can read it. The
+// the same across starts); the alias and the badge number set are remembered so that a test can read it. The
 // notification checks are Android's own.
 package cn.jpush.android.api;
 
@@ -20,6 +20,7 @@ public final class JPushInterface {
     private static boolean debugMode;
     private static boolean initialized;
     private static int badgeNumber;
+    private static String alias;
 
     private JPushInterface() {
     }
@@ -53,6 +54,19 @@ public final class JPushInterface {
 
     public static synchronized int getBadgeNumber() {
         return badgeNumber;
+    }
+
+    /** Pushes addressed to this alias would reach this install; remembered so that a test can read it. */
+    public static synchronized void setAlias(Context context, int sequence, String newAlias) {
+        alias = newAlias;
+    }
+
+    public static synchronized void deleteAlias(Context context, int sequence) {
+        alias = null;
+    }
+
+    public static synchronized String getAlias() {
+        return alias;
     }
 
     /** 1 when the app's notifications are enabled, else 0. */
