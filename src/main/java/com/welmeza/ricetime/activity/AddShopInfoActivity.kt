@@ -205,7 +205,7 @@ class AddShopInfoActivity : BaseActivity(), View.OnClickListener {
     private var selectedOptions: Array<OptionDataSet>? = null
     fun getSchoolStoreAddressList() {
         showLoading(true)
-        startRequestNetData(service.getSchoolStoreAddressList(schoolId!!), object : OnRecvDataListener<SchoolStoreAddressInfo?>() {
+        startRequestNetData(service.getSchoolStoreAddressList(schoolId!!), object : OnRecvDataListener<SchoolStoreAddressInfo?> {
                     override fun onComplate() {
                         hideLoding()
                     }
@@ -265,7 +265,7 @@ class AddShopInfoActivity : BaseActivity(), View.OnClickListener {
         val s = ImageCompress.compressPicture(path, CacheManager.SD_IMAGE_DIR + "/temp.png")
         // This listener has no onComplate, so loading is hidden here on error or a non-zero code,
         // and on success saveStoreInfo keeps it shown until its own completion.
-        startRequestNetData(service.upload(File(s)), object : OnRecvDataListener<Response>() {
+        startRequestNetData(service.upload(File(s)), object : OnRecvDataListener<Response> {
             override fun onError(throwable: Exception) {
                 showErrorView()
                 hideLoding()
@@ -291,7 +291,7 @@ class AddShopInfoActivity : BaseActivity(), View.OnClickListener {
         // is never null here because save stays disabled without an address.
         map["addressId"] = selectedOptions!![2].value
         map["shopPicture"] = pic
-        startRequestNetData(service.saveStoreInfo(Gson().toJson(map)), object : OnRecvDataListener<Response>() {
+        startRequestNetData(service.saveStoreInfo(Gson().toJson(map)), object : OnRecvDataListener<Response> {
             override fun onError(throwable: Exception) {
                 showErrorView()
             }

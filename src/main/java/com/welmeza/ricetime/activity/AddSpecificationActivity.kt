@@ -164,7 +164,7 @@ class AddSpecificationActivity : BaseActivity() {
             // Rows are not recycled, so each row keeps its own EditTexts and watchers; the
             // tag-based removal below still runs when the same holder is rebound after
             // notifyDataSetChanged.
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             val inflate: ItemSpecificationLayoutBinding = holder.itemSpecificationLayoutBinding!!
 
             inflate.tvTitle.text = "规格" + (position + 1)

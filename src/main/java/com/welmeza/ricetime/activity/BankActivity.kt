@@ -150,16 +150,16 @@ class BankActivity : BaseActivity(), View.OnClickListener {
             data = serializableExtra as MerchantApplyInfo
             // The form is prefilled only when the front ID image is present. Otherwise every field
             // starts empty, even if other saved values exist.
-            if (data!!.getData()!!.getHeadIdCardFrontImg() != null) {
-                binding!!.tvName.setText(data!!.getData()!!.getIdCardName())
-                binding!!.tvIdCard.setText(data!!.getData()!!.getIdCard())
-                binding!!.etAccount.setText(data!!.getData()!!.getAccountNumber())
-                binding!!.etPhone.setText(data!!.getData()!!.getMerchantPhone())
-                binding!!.tvAccountBank.setText(data!!.getData()!!.getAccountBank())
+            if (data!!.data!!.headIdCardFrontImg != null) {
+                binding!!.tvName.setText(data!!.data!!.idCardName)
+                binding!!.tvIdCard.setText(data!!.data!!.idCard)
+                binding!!.etAccount.setText(data!!.data!!.accountNumber)
+                binding!!.etPhone.setText(data!!.data!!.merchantPhone)
+                binding!!.tvAccountBank.setText(data!!.data!!.accountBank)
                 // bank and addressId are set here as well as shown, because check() reads these
                 // fields and not the labels.
-                bank = data!!.getData()!!.getAccountBank()
-                addressId = data!!.getData()!!.getBankAddressCode()
+                bank = data!!.data!!.accountBank
+                addressId = data!!.data!!.bankAddressCode
             }
         }
         ThreadPoolManager.getInstance().threadPoolExecutor.execute {
@@ -170,11 +170,11 @@ class BankActivity : BaseActivity(), View.OnClickListener {
             // province, city and district.
             cityDatas = gson.fromJson(replace, object : TypeToken<List<CityData?>?>() {}.getType())
             // 根据已保存的地址编码回显省市区
-            if (data!!.getData()!!.getBankAddressCode() != null) {
+            if (data!!.data!!.bankAddressCode != null) {
                 for (cityData in cityDatas!!) {
-                    for (cityData1 in cityData.getCityDatas()!!) {
-                        for (cityData2 in cityData1.getCityDatas()!!) {
-                            if (cityData2.getId() == data!!.getData()!!.getBankAddressCode()) {
+                    for (cityData1 in cityData.cityDatas!!) {
+                        for (cityData2 in cityData1.cityDatas!!) {
+                            if (cityData2.id == data!!.data!!.bankAddressCode) {
                                 // The area is stored as "province city district" joined by single
                                 // spaces. The picker click handler splits it back into exactly
                                 // three values to restore the selection.
@@ -398,7 +398,7 @@ class BankActivity : BaseActivity(), View.OnClickListener {
         val services1: IServices = services
         val requestCall =
             services1.saveAccountBankInfo(Gson().toJson(map))
-        startRequestNetData<Response>(requestCall, object : OnRecvDataListener<Response?>() {
+        startRequestNetData(requestCall, object : OnRecvDataListener<Response?> {
             override fun onRecvData(response: Response?) {
                 if (response!!.getCode() == 0) {
                     // Result code 200 tells the caller that the bank info was saved.
@@ -514,7 +514,7 @@ class BankActivity : BaseActivity(), View.OnClickListener {
         val services = getService()
         val services1: IServices = services
         val requestCall = services1.sendLoginSms(binding!!.etPhone.getText().toString())
-        startRequestNetData<Response>(requestCall, object : OnRecvDataListener<Response?>() {
+        startRequestNetData(requestCall, object : OnRecvDataListener<Response?> {
             override fun onRecvData(response: Response?) {
                 // The countdown starts only when the send succeeds with code 0, so a failed send
                 // leaves the button usable.

@@ -8,7 +8,7 @@ import com.welmeza.ricetime.model.MyCommodityTypeInfo
 import org.jaaksi.pickerview.dialog.DefaultPickerDialog
 import org.jaaksi.pickerview.picker.OptionPicker
 
-class CreateGoodsActivityQueryMyCommodityType1(val activity: CreateGoodsActivity) : OnRecvDataListener<MyCommodityTypeInfo>() {
+class CreateGoodsActivityQueryMyCommodityType1(val activity: CreateGoodsActivity) : OnRecvDataListener<MyCommodityTypeInfo> {
     override fun onRecvData(info: MyCommodityTypeInfo) {
         if (info.code == 0) {
             // A null or empty category list stops here with a prompt to add categories first; no

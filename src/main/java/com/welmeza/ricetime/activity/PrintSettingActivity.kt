@@ -423,7 +423,7 @@ class PrintSettingActivity:BaseActivity() {
             }
         }
 
-        class ViewHolder(var itemPrintLayoutBinding: ItemPrintLayoutBinding) : RecyclerView.ViewHolder(itemPrintLayoutBinding.root) {
+        inner class ViewHolder(var itemPrintLayoutBinding: ItemPrintLayoutBinding) : RecyclerView.ViewHolder(itemPrintLayoutBinding.root) {
         }
     }
 

@@ -8,7 +8,7 @@ import org.jaaksi.pickerview.dialog.DefaultPickerDialog
 import org.jaaksi.pickerview.picker.OptionPicker
 
 class SchoolStoreAddressListListener(val activity: StoreSettingActivity) :
-    OnRecvDataListener<SchoolStoreAddressInfo>() {
+    OnRecvDataListener<SchoolStoreAddressInfo> {
     override fun onRecvData(info: SchoolStoreAddressInfo) {
         // The picker is built and its buttons wired only on the first successful response; later
         // responses reuse it. If the first response has a non-zero code, the picker is still null

@@ -587,7 +587,7 @@ class StoreSettingActivity : BaseActivity(), View.OnClickListener {
         showLoading(true)
         // schoolId comes from queryMyMerchantInfo, so the address list can only be requested after
         // that call has succeeded.
-        startRequestNetData(service.getSchoolStoreAddressList(schoolId!!), SchoolStoreAddressListener(this))
+        startRequestNetData(service.getSchoolStoreAddressList(schoolId!!), SchoolStoreAddressListListener(this))
     }
 
     //营业状态修改
@@ -658,7 +658,7 @@ class StoreSettingActivity : BaseActivity(), View.OnClickListener {
                 dialogTips3LayoutBinding!!.llTime.visibility = View.GONE
             }
         }
-        dialogTips3LayoutBinding!!.llTime.setOnClickListener(TipsTimeClickListener(this))
+        dialogTips3LayoutBinding!!.llTime.setOnClickListener(StartTimeClickListener(this))
         dialogTips3LayoutBinding!!.tvSure.setOnClickListener {
             // A slot that is switched on must have a time. Saving with the switch off sends an
             // empty string, which clears that slot.

@@ -52,16 +52,20 @@ abstract class BaseActivity : AppCompatActivity() {
         service = NetConfigMsg.getService()
     }
 
+    /** The screens read the service both as the property and through this call. */
+    @JvmName("serviceOf")
+    fun getService(): IServices = service
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         beforeSetContentView()
         controller.pageManager.addPage(this)
-        // The base layout is inflated with no parent, then the subclass's contentView goes into
-        // flContent. contentView is read after initView, so a subclass may build it from fields
+        // The base layout is inflated with no parent, then the subclass's getContentView() goes into
+        // flContent. getContentView() is read after initView, so a subclass may build it from fields
         // set in beforeSetContentView.
         rtBinding = initView<ActivityBaseBinding>(R.layout.activity_base)
         setContentView(rtBinding!!.root)
-        rtBinding!!.flContent.addView(contentView)
+        rtBinding!!.flContent.addView(getContentView())
         initHeader(rtBinding!!.title)
         initListener()
         // Both initData overloads always run, the no-argument one first.
@@ -86,7 +90,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     abstract fun initListener()
 
-    abstract val contentView: View
+    abstract fun getContentView(): View?
     abstract fun initData()
     open fun beforeSetContentView() {}
 

@@ -36,6 +36,10 @@ abstract class BaseFragment : Fragment(), SimpleImmersionOwner {
     var requestNetData: IRequestNetData? = null
     private var isBgTransparent = false
     var service: IServices = NetConfigMsg.getService()
+
+    /** The screens read the service both as the property and through this call. */
+    @JvmName("serviceOf")
+    fun getService(): IServices = service
     var controller: RiceTimeController? = RiceTimeController.getInstance()
 
     override fun onCreateView(

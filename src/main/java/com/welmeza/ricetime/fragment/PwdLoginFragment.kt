@@ -94,7 +94,7 @@ class PwdLoginFragment : BaseFragment(), View.OnClickListener {
             R.id.tv_login -> {
                 // The cast assumes this fragment is always hosted by LoginActivity. Any other host
                 // throws ClassCastException on tap.
-                if ((activity as LoginActivity).isOnLine()) pwdLogin()
+                if ((activity as LoginActivity).isOnLine) pwdLogin()
                 else Snackbar.make(binding!!.root, "当前网络不可用", Snackbar.LENGTH_SHORT).show()
             }
         }
@@ -155,7 +155,7 @@ class PwdLoginFragment : BaseFragment(), View.OnClickListener {
             this.put("loginType", "AppMerchant")
             this.put("rid", JPushInterface.getRegistrationID(context))
         }
-        val listener = object : OnRecvDataListener<UserInfo>() {
+        val listener = object : OnRecvDataListener<UserInfo> {
             override fun onRecvData(p0: UserInfo?) {
                 // Only code 0 navigates and finishes the activity. Any other code still reaches
                 // onComplate, which hides the loading view, but shows nothing else.

@@ -81,7 +81,7 @@ class StoreCenterFragment : BaseFragment(), View.OnClickListener {
                 override fun onRecvData(info: MerchantApplyInfo?) {
                     // A nonzero code stops the chain here, so the loading view is hidden now
                     // because the today-data request, whose completion hides it, never starts.
-                    if (info!!.code === 0) {
+                    if (info!!.code == 0) {
                         binding!!.tvBrandName.setText(info.data!!.brandName)
                         binding!!.tvMerchantAddress.setText(info.data!!.merchantAddress)
                         Glide.with(this@StoreCenterFragment)
@@ -162,7 +162,7 @@ class StoreCenterFragment : BaseFragment(), View.OnClickListener {
     private fun queryTodayBusinessData() {
         startRequestNetData(getService().queryTodayBusinessData(), object : OnRecvDataListener<Response?> {
             override fun onRecvData(response: Response?) {
-                if (response!!.code === 0) {
+                if (response!!.code == 0) {
                     // Appending an empty string makes the count a String, so setText does not
                     // treat the number as a resource id.
                     binding!!.tvOrderNum.setText(response.orderNum.toString() + "")

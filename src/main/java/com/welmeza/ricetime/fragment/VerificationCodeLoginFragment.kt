@@ -74,7 +74,7 @@ class VerificationCodeLoginFragment : BaseFragment(),View.OnClickListener {
         val keyWordSpan = SpanUtils.getKeyWordSpan(Color.parseColor("#1B9EFF"),
                 "登录即代表您已同意开饭吗商家版《隐私政策》和《用户协议》",
                 "(《隐私政策》)|(《用户协议》)",
-                true, object : SpanUtils.SpanClickListener<String?> {
+                true, object : SpanUtils.SpanClickListener<String?>() {
             override fun onSpanClick(k: String?) {
                 // The span text is the matched keyword, so any match holding "隐私政策" opens the
                 // privacy page and every other match opens the user agreement.
@@ -112,7 +112,7 @@ class VerificationCodeLoginFragment : BaseFragment(),View.OnClickListener {
                 val activity = activity as LoginActivity
                 // Login is tried only when the hosting LoginActivity reports a connection;
                 // otherwise a short snackbar is shown and no request is made.
-                if (activity.isOnLine()) {
+                if (activity.isOnLine) {
                     smsLogin()
                 } else {
                     Snackbar.make(binding!!.root, "当前网络不可用", Snackbar.LENGTH_SHORT).show()
@@ -143,8 +143,8 @@ class VerificationCodeLoginFragment : BaseFragment(),View.OnClickListener {
 
     private fun sendLoginSms() {
         showLoading(true)
-        startRequestNetData(getService<IServices>().sendLoginSms(binding!!.etPhone.text.toString()),
-                object : OnRecvDataListener<Response>() {
+        startRequestNetData(getService().sendLoginSms(binding!!.etPhone.text.toString()),
+                object : OnRecvDataListener<Response> {
                     override fun onRecvData(t: Response?) {
                         if (((t)!!).code == 0) {
                             // The countdown starts only on a zero result code; a non-zero code
@@ -199,8 +199,8 @@ class VerificationCodeLoginFragment : BaseFragment(),View.OnClickListener {
 
         val toJson = gson.toJson(map)
 
-        startRequestNetData(getService<IServices>().smsLogin(toJson),
-                object  : OnRecvDataListener<UserInfo>(){
+        startRequestNetData(getService().smsLogin(toJson),
+                object  : OnRecvDataListener<UserInfo>{
                     override fun onRecvData(userInfo: UserInfo?) {
                         if (userInfo!!.code==0){
                             // The user object and its id are stored before the alias call and
