@@ -36,6 +36,7 @@ import com.welmeza.ricetime.utils.myeventbus.EventBus
 import com.welmeza.ricetime.view.TitleView
 import com.zhihu.matisse.Matisse
 import java.io.File
+import kotlin.jvm.internal.Ref
 import org.jaaksi.pickerview.dataset.OptionDataSet
 import org.jaaksi.pickerview.picker.OptionPicker
 import org.jaaksi.pickerview.picker.TimePicker
@@ -49,7 +50,7 @@ class CreateGoodsActivity : BaseActivity() {
     var id: String? = null// 新建时为分类id，修改时为商品id
     var name: String? = null// 分类名称
     var timeType = 0
-    lateinit var timePicker: TimePicker
+    var timePicker: TimePicker? = null
     var optionPicker: OptionPicker? = null // 商品分类
 
 
@@ -70,9 +71,9 @@ class CreateGoodsActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        binding!!.rlSave.setOnClickListener(RlSaveClickListener(this))
-        binding!!.rlSaveContinue.setOnClickListener(RlSaveContinueClickListener(this))
-        binding!!.tvSave.setOnClickListener(TvSaveClickListener(this))
+        binding!!.rlSave.setOnClickListener(InitListener1(this))
+        binding!!.rlSaveContinue.setOnClickListener(InitListener2(this))
+        binding!!.tvSave.setOnClickListener(CreateGoodsActivityInitListener3(this))
     }
 
     var list: MutableList<MyData> = mutableListOf()
@@ -169,9 +170,9 @@ class CreateGoodsActivity : BaseActivity() {
             // one row is rebuilt per entry.
             specifications = data.getSerializableExtra("data") as UISpecificationDatas
             // 移除所有规格
-            list.removeAll(OnActivityResultFilter())
+            list.removeAll(CreateGoodsActivityOnActivityResult1)
             // 添加规格
-            specifications!!.getList()!!.forEach {
+            specifications!!.list!!.forEach {
                 val data1 = MyData()
                 data1.type = 3
                 data1.specification = it
@@ -185,9 +186,9 @@ class CreateGoodsActivity : BaseActivity() {
             // As with specifications, the attribute set replaces the old one as a whole.
             attributes = data.getSerializableExtra("data") as UISpecificationDatas
             // 移除所有属性
-            list.removeAll(OnActivityResultFilter1())
+            list.removeAll(CreateGoodsActivityOnActivityResult3)
             // 添加属性
-            attributes!!.getList()!!.forEach {
+            attributes!!.list!!.forEach {
                 val data1 = MyData()
                 data1.type = 5
                 data1.specification = it
@@ -236,7 +237,7 @@ class CreateGoodsActivity : BaseActivity() {
 
                             if (data.data!!.specificationList != null && data.data!!.specificationList!!.size > 0) {// 规格数据
                                 specifications = UISpecificationDatas()
-                                specifications!!.setList(ArrayList<UISpecificationData>())
+                                specifications!!.list = ArrayList<UISpecificationData>()
 
                                 // Titles are numbered from 1 in list order, e.g. "规格1", "规格2".
                                 var index = 1
@@ -253,7 +254,7 @@ class CreateGoodsActivity : BaseActivity() {
 
                                     // The same UISpecificationData object is held both by
                                     // specifications and by the row, so both see the same values.
-                                    specifications!!.getList()!!.add(uiSpecificationData)
+                                    specifications!!.list!!.add(uiSpecificationData)
                                     list.add(myData)
                                 }
                             }
@@ -263,7 +264,7 @@ class CreateGoodsActivity : BaseActivity() {
                             list.add(theSecond1)
                             if (data.data!!.attributeList != null && data.data!!.attributeList!!.size > 0) {
                                 attributes = UISpecificationDatas()
-                                attributes!!.setList(ArrayList<UISpecificationData>())
+                                attributes!!.list = ArrayList<UISpecificationData>()
 
                                 var index = 1
                                 for (myCommodityInfo in data.data!!.attributeList!!) {
@@ -280,7 +281,7 @@ class CreateGoodsActivity : BaseActivity() {
                                     specification.title = "属性" + index++
                                     myData.specification = specification
 
-                                    attributes!!.getList()!!.add(specification)
+                                    attributes!!.list!!.add(specification)
                                     list.add(myData)
                                 }
                             }
@@ -338,7 +339,7 @@ class CreateGoodsActivity : BaseActivity() {
      */
     internal fun queryMyCommodityType() {
         showLoading(true)
-        startRequestNetData(service.queryMyCommodityType(), QueryMyCommodityTypeListener(this))
+        startRequestNetData(service.queryMyCommodityType(), CreateGoodsActivityQueryMyCommodityType1(this))
     }
 
     /**
@@ -533,11 +534,12 @@ class CreateGoodsActivity : BaseActivity() {
         /**
          * One filter instance is shared by the price and pack price inputs of the header.
          */
-        private val lendFilter: LendFilter
+        private val lendFilter: LendInputFilter
         var time1: Long? = null
+        val activity = this@CreateGoodsActivity
 
         init {
-            this.lendFilter = LendFilter()
+            this.lendFilter = LendInputFilter()
         }
 
         /**
@@ -560,6 +562,10 @@ class CreateGoodsActivity : BaseActivity() {
             when (getItemViewType(position)) {
                 1 -> {
                     val binding = holder.viewDataBinding as ItemCreateGoodsHeaderBinding
+                    val dataRef = Ref.ObjectRef<MyData>()
+                    dataRef.element = item
+                    val bindingRef = Ref.ObjectRef<ItemCreateGoodsHeaderBinding?>()
+                    bindingRef.element = binding
                     binding.tvCategoryName.text = item.categoryName
                     binding.etName.setText(item.name)
                     binding.etUnit.setText(item.unit)
@@ -626,7 +632,7 @@ class CreateGoodsActivity : BaseActivity() {
                             binding.etName.removeTextChangedListener(textWatcher)
                         }
                     }
-                    val etNameTextWatcher = EtNameTextWatcher(item, binding)
+                    val etNameTextWatcher = NameTextWatcher(dataRef, bindingRef)
                     binding.etName.addTextChangedListener(etNameTextWatcher)
                     binding.etName.tag = etNameTextWatcher
 
@@ -636,7 +642,7 @@ class CreateGoodsActivity : BaseActivity() {
                             binding.etUnit.removeTextChangedListener(textWatcher)
                         }
                     }
-                    val etUnitTextWatcher = EtUnitTextWatcher(item, binding)
+                    val etUnitTextWatcher = UnitTextWatcher(dataRef, bindingRef)
                     binding.etUnit.addTextChangedListener(etUnitTextWatcher)
                     binding.etUnit.tag = etUnitTextWatcher
 
@@ -649,7 +655,7 @@ class CreateGoodsActivity : BaseActivity() {
                             binding.etPrice.removeTextChangedListener(textWatcher)
                         }
                     }
-                    val etPriceTextWatcher = EtPriceTextWatcher(binding, item)
+                    val etPriceTextWatcher = PriceTextWatcher(bindingRef, dataRef)
                     binding.etPrice.addTextChangedListener(etPriceTextWatcher)
                     binding.etPrice.tag = etPriceTextWatcher
 
@@ -659,7 +665,7 @@ class CreateGoodsActivity : BaseActivity() {
                             binding.etStock.removeTextChangedListener(textWatcher)
                         }
                     }
-                    val etStockTextWatcher = EtStockTextWatcher(item, binding)
+                    val etStockTextWatcher = StockTextWatcher(dataRef, bindingRef)
                     binding.etStock.addTextChangedListener(etStockTextWatcher)
                     binding.etStock.tag = etStockTextWatcher
 
@@ -670,21 +676,21 @@ class CreateGoodsActivity : BaseActivity() {
                             binding.etPackPrice.removeTextChangedListener(textWatcher)
                         }
                     }
-                    val etPackPriceTextWatcher = EtPackPriceTextWatcher(binding, item)
+                    val etPackPriceTextWatcher = PackPriceTextWatcher(bindingRef, dataRef)
                     binding.etPackPrice.addTextChangedListener(etPackPriceTextWatcher)
                     binding.etPackPrice.tag = etPackPriceTextWatcher
 
                     // 绑定事件
                     if (id == null)
-                        binding.llCategory.setOnClickListener(LlCategoryClickListener(this))
+                        binding.llCategory.setOnClickListener(OptionPickerClickListener(this))
 
-                    binding.tb.setOnCheckedChangeListener(TbCheckedListener(binding, item))
+                    binding.tb.setOnCheckedChangeListener(StockCheckedChangeListener(bindingRef, Ref.ObjectRef<MyData?>().apply { element = item }))
 
-                    binding.ivGoodsPic.setOnClickListener(IvGoodsPicClickListener(this))
-                    binding.llDate.setOnClickListener(LlDateClickListener(this))
+                    binding.ivGoodsPic.setOnClickListener(ImagePickClickListener(this))
+                    binding.llDate.setOnClickListener(TimePickClickListener(this))
                 }
                 2 ->
-                    (holder.viewDataBinding as ItemCreateGoods2Binding).root.setOnClickListener(Item2ClickListener(this))
+                    (holder.viewDataBinding as ItemCreateGoods2Binding).root.setOnClickListener(SpecificationClickListener(this))
                 3 -> {
                     val binding = holder.viewDataBinding as ItemCreateGoods3Binding
                     binding.tvTitle.text = item.specification!!.title
@@ -702,10 +708,10 @@ class CreateGoodsActivity : BaseActivity() {
                     else
                         binding.tvStock.text = "库存：" + item.specification!!.getInventory()
                     // 删除事件
-                    binding.tvDel.setOnClickListener(Item3DeleteListener(this, item, position))
+                    binding.tvDel.setOnClickListener(RemoveSpecificationClickListener(this, Ref.ObjectRef<MyData?>().apply { element = item }, position))
                 }
                 4 ->
-                    (holder.viewDataBinding as ItemCreateGoods4Binding).root.setOnClickListener(Item4ClickListener(this))
+                    (holder.viewDataBinding as ItemCreateGoods4Binding).root.setOnClickListener(AttributeClickListener(this))
                 5 -> {
                     val binding = holder.viewDataBinding as ItemCreateGoods5Binding
                     binding.tvTitle.text = item.specification!!.title
@@ -718,7 +724,7 @@ class CreateGoodsActivity : BaseActivity() {
                     sb.deleteCharAt(sb.length - 1)
                     binding.tvTags.text = sb.toString()
                     // 删除事件
-                    binding.tvDel.setOnClickListener(Item5DeleteListener(this, item, position))
+                    binding.tvDel.setOnClickListener(RemoveAttributeClickListener(this, Ref.ObjectRef<MyData?>().apply { element = item }, position))
                 }
             }
         }

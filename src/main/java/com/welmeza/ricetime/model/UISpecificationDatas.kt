@@ -3,5 +3,5 @@ package com.welmeza.ricetime.model
 import java.io.Serializable
 
 class UISpecificationDatas : Serializable {
-    var list: List<UISpecificationData>? = null
+    var list: MutableList<UISpecificationData>? = null
 }
