@@ -40,6 +40,7 @@ import com.welmeza.ricetime.model.MyEvent
 import com.welmeza.ricetime.model.Response
 import com.welmeza.ricetime.model.UserInfo
 import com.welmeza.ricetime.model.VersionDataBean
+import com.welmeza.ricetime.net.NetConfigMsg
 import com.welmeza.ricetime.utils.APPUtils
 import com.welmeza.ricetime.utils.BadgeUtils
 import com.welmeza.ricetime.utils.CacheUtils
@@ -49,6 +50,8 @@ import com.welmeza.ricetime.utils.myeventbus.EventBus
 import com.welmeza.ricetime.utils.myeventbus.Subscribe
 import com.welmeza.ricetime.view.TitleView
 
+import io.socket.client.IO
+import io.socket.client.Socket
 import io.socket.emitter.Emitter
 
 class MainActivity : BaseActivity() {
@@ -158,6 +161,12 @@ class MainActivity : BaseActivity() {
             }
         }
         queryMerchantOrderCount()
+        // Order alerts: the socket signs in on each connection (onNewMessage) and hands each
+        // message to mcMsg.
+        mSocket = IO.socket(NetConfigMsg.getChatServerUrl())
+        mSocket!!.on(Socket.EVENT_CONNECT, onNewMessage)
+        mSocket!!.on("mc_msg", mcMsg)
+        mSocket!!.connect()
     }
 
     inner class MainPageAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
@@ -183,6 +192,7 @@ class MainActivity : BaseActivity() {
     }
     var onNewMessage: Emitter.Listener = NewMessageListener(this@MainActivity)
     var mcMsg: Emitter.Listener = McMsgListener(this@MainActivity)
+    var mSocket: Socket? = null
     var userInfo: UserInfo? = null
 
     /**
@@ -328,6 +338,7 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
 
+        mSocket?.disconnect()
         super.onDestroy()
 
     }
@@ -448,7 +459,7 @@ class MainActivity : BaseActivity() {
             override fun onRecvData(t: Response?) {
                 if (t!!.code == 0) {
                     count = t.already
-                    count2 = t.count
+                    count2 = t.cancel
                     if (count + count2 > 0) {
                         binding!!.tvOrderManagerNum.visibility = View.VISIBLE
                     } else {

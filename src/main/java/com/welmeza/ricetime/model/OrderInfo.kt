@@ -13,6 +13,10 @@ class OrderInfo : Serializable {
      */
     var actualMoney: Double? = null
     var remark: String? = null
+    var dayNo: Int? = null//当日取餐号
+    var userName: String? = null
+    var userPhone: String? = null
+    var address: String? = null//配送地址
 
     /**
      * Inner class of a Serializable type but not itself Serializable, so writing an order with

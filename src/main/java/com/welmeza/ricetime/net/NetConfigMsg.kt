@@ -29,6 +29,10 @@ class NetConfigMsg {
             Companion.baseUrl = baseUrl
         }
 
+        fun setChatServerUrl(chatServerUrl: String) {
+            Companion.chatServerUrl = chatServerUrl
+        }
+
         fun getChatServerUrl(): String {
             return chatServerUrl
         }
