@@ -105,6 +105,7 @@ class MessagesAndRingtonesActivity : BaseActivity() {
                     // The server value wins over the cached one set in initData; autoStatus 1
                     // means on, anything else off.
                     binding!!.tb!!.isChecked=response.autoStatus==1
+                    CacheUtils.setBoolean(this@MessagesAndRingtonesActivity, "shock", binding!!.tb!!.isChecked)
                     // The bell query is chained after the shake query so one loading dialog covers
                     // both; queryBell's completion hides it.
                     queryBell()
@@ -129,6 +130,7 @@ class MessagesAndRingtonesActivity : BaseActivity() {
             override fun onRecvData(response: Response?) {
                 if (response!!.code==0){
                     binding!!.tb2!!.isChecked=response.autoStatus==1
+                    CacheUtils.setBoolean(this@MessagesAndRingtonesActivity, "ring", binding!!.tb2!!.isChecked)
                 }
             }
 
@@ -150,6 +152,7 @@ class MessagesAndRingtonesActivity : BaseActivity() {
                     // A non-zero code leaves the switch as it was, so the displayed state always
                     // matches the last server answer.
                     binding!!.tb!!.isChecked=response.autoStatus==1
+                    CacheUtils.setBoolean(this@MessagesAndRingtonesActivity, "shock", binding!!.tb!!.isChecked)
                 }
             }
 
@@ -169,6 +172,7 @@ class MessagesAndRingtonesActivity : BaseActivity() {
             override fun onRecvData(response: Response?) {
                 if (response!!.code==0){
                     binding!!.tb2!!.isChecked=response.autoStatus==1
+                    CacheUtils.setBoolean(this@MessagesAndRingtonesActivity, "ring", binding!!.tb2!!.isChecked)
                 }
             }
 
