@@ -390,6 +390,7 @@ class SelfMessageActivity : BaseActivity(), View.OnClickListener {
                 } else {
                     binding.tvEndTime.setText("$year-$monthStr-$dayStr")
                 }
+                check()
             }.create()
             (timePicker!!.dialog() as DefaultPickerDialog).btnCancel.setOnClickListener {
                 (timePicker!!.dialog() as DefaultPickerDialog).cancel()

@@ -176,7 +176,7 @@ class SimpleWebViewActivity : BaseActivity() {
         binding!!.wv.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
-                if (title == null)
+                if (title != null)
                     rtBinding!!.title.setTitle(title!!)
             }
 
