@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.welmeza.network.business.Net;
 import com.welmeza.ricetime.base.ThreadPoolManager;
 import com.welmeza.ricetime.net.NetConfigMsg;
+import com.welmeza.ricetime.utils.myeventbus.EventBus;
 import com.welmeza.stub.backend.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -34,6 +35,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
@@ -79,8 +81,18 @@ public final class AppHost {
         }
     }
 
-    /** Launches the manifest's launcher activity, as the host does when the app is opened. */
+    /**
+     * Launches the manifest's launcher activity, as the host does when the app is opened. Each
+     * launch is a new process: the event bus no longer holds the screens of an earlier run.
+     */
     public static Activity launch() {
+        try {
+            Field subscribers = EventBus.class.getDeclaredField("subscribers");
+            subscribers.setAccessible(true);
+            ((List<?>) subscribers.get(EventBus.getDefault())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Context app = RuntimeEnvironment.getApplication();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
