@@ -1,0 +1,250 @@
+package com.welmeza.ricetime.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.baidu.ocr.sdk.OCR;
+import com.baidu.ocr.sdk.model.IDCardResult;
+import com.baidu.ocr.ui.camera.CameraActivity;
+import com.welmeza.network.business.Net;
+import com.welmeza.network.business.Observable;
+import com.welmeza.network.interfaces.OnRecvDataListener;
+import com.welmeza.ricetime.AppHost;
+import com.welmeza.ricetime.activity.BusinessSettlementActivity;
+import com.welmeza.ricetime.activity.MainActivity;
+import com.welmeza.ricetime.activity.StartStoreActivity;
+import com.welmeza.ricetime.model.Response;
+import com.welmeza.ricetime.net.IServices;
+import com.welmeza.ricetime.net.NetConfigMsg;
+import com.welmeza.stub.backend.State;
+import com.zhihu.matisse.Matisse;
+
+import org.jaaksi.pickerview.dialog.DefaultPickerDialog;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+/** Issue 5, jobs 5-8: a new merchant opens a store (store info, owner ID, bank account), submits it, the platform audits it. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    private static final String PHONE = "13800000003";
+
+    @Before
+    public void setUp() {
+        AppHost.backend().reset();
+        AppHost.stub("/stub/accounts?phone=" + PHONE + "&password=abc12345", null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void storeInfoIsSavedWithItsPictureSchoolAndAddress() throws IOException {
+        BusinessSettlementActivity settlement = settlement(startStore());
+        AppHost.click(settlement, "ll_shop");
+        Activity shop = AppHost.next();
+        File picture = File.createTempFile("shop", ".png");
+        picture.deleteOnExit();
+        Files.write(picture.toPath(), image("png"));
+        Matisse.setNextResult(List.of(picture.getPath()));
+        AppHost.click(shop, "tv_select_pic");
+        AppHost.returnResult(shop, AppHost.next());
+        AppHost.click(shop, "ll_scholl");
+        Activity schools = AppHost.next();
+        ((SearchView) AppHost.view(schools, "v_search")).setQuery("城西", false);
+        AppHost.settle();
+        ListView list = (ListView) AppHost.view(schools, "lv");
+        assertEquals(1, list.getAdapter().getCount());
+        list.getAdapter().getView(0, null, list).performClick();
+        AppHost.returnResult(shop, schools);
+        AppHost.click(shop, "ll_scholl_store_address");
+        confirmPicker();
+        AppHost.type(shop, "et_store_name", "小明快餐");
+        tap(shop, "tv_save");
+        AppHost.returnResult(settlement, shop);
+        assertEquals("已录入", text(settlement, "tv_shop_store"));
+        State.Store store = AppHost.backend().state().account(PHONE).store;
+        assertEquals("小明快餐 城西学院 本部学生餐厅一楼", store.brandName + " " + store.schoolName + " " + store.merchantAddress);
+        assertTrue(store.shopPicture.startsWith(AppHost.backend().baseUrl() + "/stub/files/"));
+        assertTrue(AppHost.backend().state().files.get(store.shopPicture.replaceAll(".*/", "")).length > 0);
+    }
+
+    /** The front's photo is read; the back's is not (the OCR stand-in was given nothing): its dates are picked. */
+    @Test
+    public void ownerIdIsReadFromItsPhotosAndSaved() throws IOException {
+        BusinessSettlementActivity settlement = settlement(startStore());
+        AppHost.click(settlement, "ll_self_message");
+        Activity self = AppHost.next();
+        OCR.setNextIDCardResult(new IDCardResult("张三", "110101 19900101 1234", null, null));
+        photograph(self, "rl_front");
+        assertEquals("张三 110101199001011234", text(self, "et_name") + " " + text(self, "et_id_card"));
+        photograph(self, "rl_contray");
+        assertEquals("识别出错", ShadowToast.getTextOfLatestToast());
+        AppHost.click(self, "ll_start_time");
+        confirmPicker();
+        AppHost.click(self, "ll_end_time");
+        confirmPicker();
+        tap(self, "tv_save");
+        AppHost.returnResult(settlement, self);
+        assertEquals("已录入", text(settlement, "tv_mine_info"));
+        State.Store store = AppHost.backend().state().account(PHONE).store;
+        assertEquals("110101199001011234 " + text(self, "tv_end_time"), store.idCard + " " + store.idCardValidTimeEnd);
+        assertTrue(store.idCardValidTimeEnd.matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertTrue(store.headIdCardContraryImg.startsWith(AppHost.backend().baseUrl() + "/stub/files/"));
+    }
+
+    /** The card's photo is not read (the OCR stand-in was given nothing): its number is typed. */
+    @Test
+    public void bankAccountIsSavedWithTheCodeSentToThePhone() throws IOException {
+        Activity start = startStore();
+        call(service().savePersonalInfo("{\"idCardName\":\"张三\",\"idCard\":\"110101199001011234\",\"idCardValidTimeStart\":\"2020-01-01\","
+                + "\"idCardValidTimeEnd\":\"2040-01-01\",\"headIdCardFrontImg\":\"f\",\"headIdCardContraryImg\":\"b\"}"));
+        BusinessSettlementActivity settlement = settlement(start);
+        AppHost.click(settlement, "ll_bank_message");
+        Activity bank = AppHost.next();
+        assertEquals("张三", text(bank, "tv_name"));
+        photograph(bank, "iv_shibie");
+        assertEquals("无法识别您的银行卡，请重新识别", ShadowToast.getTextOfLatestToast());
+        AppHost.type(bank, "et_account", "6222020200112233");
+        AppHost.click(bank, "ll_account_bank");
+        confirmPicker();
+        AppHost.click(bank, "ll_city");
+        confirmPicker();
+        AppHost.type(bank, "et_phone", PHONE);
+        AppHost.click(bank, "tv_get_code");
+        AppHost.type(bank, "et_code", smsCode(PHONE));
+        tap(bank, "tv_save");
+        AppHost.returnResult(settlement, bank);
+        assertEquals("已录入", text(settlement, "tv_bank_info"));
+        State.Store store = AppHost.backend().state().account(PHONE).store;
+        assertEquals("工商银行 6222020200112233 110101 " + PHONE,
+                store.accountBank + " " + store.accountNumber + " " + store.bankAddressCode + " " + store.merchantPhone);
+    }
+
+    /** Submitted, the store is in audit (and a later launch shows that); approved, a later launch opens the main screen. */
+    @Test
+    public void aSubmittedStoreAwaitsTheAuditAndIsEnteredOnceApproved() {
+        BusinessSettlementActivity settlement = settlement(enterAllSections(startStore()));
+        tap(settlement, "tv_submit");
+        assertEquals(10, AppHost.backend().state().account(PHONE).enterStatus());
+        assertEquals("审核中", text(settlement, "tv_status"));
+        AppHost.launch();
+        assertEquals("审核中", text(AppHost.next(), "tv_status"));
+        AppHost.stub("/stub/audit?phone=" + PHONE + "&pass=true", null);
+        AppHost.launch();
+        assertTrue(AppHost.next() instanceof MainActivity);
+    }
+
+    @Test
+    public void aRejectedStoreShowsTheReasonAndTheSectionToCorrect() {
+        BusinessSettlementActivity settlement = settlement(enterAllSections(startStore()));
+        tap(settlement, "tv_submit");
+        AppHost.stub("/stub/audit?phone=" + PHONE + "&pass=false&reason=" + URLEncoder.encode("图片不清", StandardCharsets.UTF_8) + "&wrong=store", null);
+        AppHost.launch();
+        Activity rejected = AppHost.next();
+        assertEquals("审核失败 失败原因:图片不清", text(rejected, "tv_status") + " " + text(rejected, "tv_status_msg"));
+        assertEquals("已驳回", ((TextView) AppHost.view(rejected, "tv_shop_store")).getHint().toString());
+    }
+
+    /** A new merchant logs in and is led to open a store. */
+    private static Activity startStore() {
+        Activity start = AppHost.signIn(PHONE, "abc12345");
+        assertTrue(start instanceof StartStoreActivity);
+        return start;
+    }
+
+    /** Agrees on the store opening screen and goes on to the application's progress. */
+    private static BusinessSettlementActivity settlement(Activity start) {
+        AppHost.click(start, "cb");
+        AppHost.click(start, "tv_go");
+        return (BusinessSettlementActivity) AppHost.next();
+    }
+
+    /** The three sections, saved through the app's service as their screens save them. */
+    private static Activity enterAllSections(Activity start) {
+        String floor = AppHost.backend().state().schools.get(0).addresses.get(0).children.get(0).children.get(0).id;
+        call(service().saveStoreInfo("{\"brandName\":\"小明快餐\",\"addressId\":\"" + floor + "\",\"shopPicture\":\"p\"}"));
+        call(service().savePersonalInfo("{\"idCardName\":\"张三\",\"idCard\":\"110101199001011234\",\"idCardValidTimeStart\":\"2020-01-01\","
+                + "\"idCardValidTimeEnd\":\"2040-01-01\",\"headIdCardFrontImg\":\"f\",\"headIdCardContraryImg\":\"b\"}"));
+        call(service().sendLoginSms(PHONE));
+        call(service().saveAccountBankInfo("{\"merchantPhone\":\"" + PHONE + "\",\"code\":\"" + smsCode(PHONE)
+                + "\",\"bankAddressCode\":\"110101\",\"accountBank\":\"工商银行\",\"accountNumber\":\"6222020200112233\"}"));
+        return start;
+    }
+
+    private static IServices service() {
+        return NetConfigMsg.Companion.getService();
+    }
+
+    private static void call(Observable<?> request) {
+        Net.startRequestData(null, request, new OnRecvDataListener<Response>() {
+            @Override
+            public void onRecvData(Response reply) {
+                assertEquals(reply.getMsg(), 0, reply.getCode());
+            }
+
+            @Override
+            public void onError(Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        AppHost.settle();
+    }
+
+    /** The code the stand-in last sent to the phone by SMS. */
+    static String smsCode(String phone) {
+        return AppHost.stub("/stub/sms?phone=" + phone, null).replaceAll(".*\"sms\":\"(\\d+)\".*", "$1");
+    }
+
+    /** Taps the view that opens the OCR camera, which photographs a card, and hands the photo back. */
+    private static void photograph(Activity activity, String idName) throws IOException {
+        CameraActivity.setNextPicture(image("jpg"));
+        AppHost.click(activity, idName);
+        AppHost.returnResult(activity, AppHost.next());
+    }
+
+    /** Taps a button the user can tap: it must be enabled. */
+    private static void tap(Activity activity, String idName) {
+        assertTrue(idName + " is enabled", AppHost.view(activity, idName).isEnabled());
+        AppHost.click(activity, idName);
+    }
+
+    private static void confirmPicker() {
+        ((DefaultPickerDialog) ShadowDialog.getLatestDialog()).getBtnConfirm().performClick();
+        AppHost.settle();
+    }
+
+    private static byte[] image(String format) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), format, out);
+        return out.toByteArray();
+    }
+
+    private static String text(Activity activity, String idName) {
+        View view = AppHost.view(activity, idName);
+        return ((TextView) view).getText().toString();
+    }
+}
