@@ -90,15 +90,16 @@ class OrderManageFragment : BaseFragment() {
     fun onEvent(event: MyEvent) {
         when (event.getType()) {
             // Type 13 updates the first tab and type 14 the second, using the same zero and "99+"
-            // rules as the network count.
-            13 -> if (event.getIntValue() > 0) adapter!!.setPageTitle(
+            // rules as the network count. A count that comes (from a chat message) before the
+            // pager is built is left to the count query made when the tab is first shown.
+            13 -> if (event.getIntValue() > 0) adapter?.setPageTitle(
                 0,
                 "已接单(" + (if (event.getIntValue() > 99) "99+" else event.getIntValue()) + ")"
-            ) else adapter!!.setPageTitle(0, "已接单")
-            14 -> if (event.getIntValue() > 0) adapter!!.setPageTitle(
+            ) else adapter?.setPageTitle(0, "已接单")
+            14 -> if (event.getIntValue() > 0) adapter?.setPageTitle(
                 1,
                 "待退款(" + (if (event.getIntValue() > 99) "99+" else event.getIntValue()) + ")"
-            ) else adapter!!.setPageTitle(1, "待退款")
+            ) else adapter?.setPageTitle(1, "待退款")
             else -> {}
         }
     }
