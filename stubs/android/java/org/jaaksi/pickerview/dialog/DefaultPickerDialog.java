@@ -1,6 +1,7 @@
 // Stand-in for the org.jaaksi.pickerview library (not served by any registry here): the bottom
 // dialog that shows a picker under a bar of cancel, title and confirm. Cancel dismisses; confirm
-// reports the choice (BasePicker.onConfirm) and dismisses; callers may rebind both buttons.
+// dismisses and then reports the choice (BasePicker.onConfirm), so that the listener may show
+// the picker again (a start time, then an end time); callers may rebind both buttons.
 package org.jaaksi.pickerview.dialog;
 
 import android.app.Dialog;
@@ -43,8 +44,8 @@ public class DefaultPickerDialog extends Dialog {
         setContentView(root);
         btnCancel.setOnClickListener(v -> dismiss());
         btnConfirm.setOnClickListener(v -> {
-            picker.onConfirm();
             dismiss();
+            picker.onConfirm();
         });
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
