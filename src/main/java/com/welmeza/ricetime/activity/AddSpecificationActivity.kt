@@ -133,10 +133,8 @@ class AddSpecificationActivity : BaseActivity() {
                 if ("" == source.toString()) {
                     return null
                 }
-                // Kotlin's split takes "\\." as a literal backslash-dot, not a regex, so for plain
-                // text like "12.5" this yields one element and the length cap below does not
-                // trigger; the two-decimal limit is then enforced only by the price watchers.
-                val temp = dest.toString().split("\\.")
+                // Splits the text at its decimal point, e.g. "12.5" into "12" and "5".
+                val temp = dest.toString().split(".")
                 if (temp.size > 1) {
                     // Meant to keep at most three characters after the dot: with dest "1.234" the
                     // tail length is 3, so l = 3 + 1 - 4 = 0 and input passes; with a tail of 4, l

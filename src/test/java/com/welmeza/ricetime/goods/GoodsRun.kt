@@ -3,6 +3,7 @@ package com.welmeza.ricetime.goods
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -10,9 +11,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.welmeza.ricetime.activity.MainActivity
 import com.welmeza.ricetime.base.BaseActivity
 import com.welmeza.ricetime.model.UserInfo
 import com.welmeza.ricetime.net.NetConfigMsg
@@ -21,8 +23,11 @@ import com.welmeza.stub.backend.BackendServer
 import com.welmeza.stub.backend.State
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.ui.MatisseActivity
+import org.jaaksi.pickerview.dialog.DefaultPickerDialog
+import org.jaaksi.pickerview.picker.TimePicker
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -30,6 +35,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.Calendar
 
 /** The store and goods jobs' setup: a logged-in merchant at the backend stand-in and the screens it opens. */
 object GoodsRun {
@@ -62,7 +68,8 @@ object GoodsRun {
         return connection.inputStream.use { String(it.readBytes()) }
     }
 
-    fun main(): MainActivity = track(Robolectric.buildActivity(MainActivity::class.java))
+    /** A screen as the app opens it, for example MainActivity after login. */
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T = track(Robolectric.buildActivity(type, intent))
 
     /** The screen the app started last, built from its intent. */
     fun <T : Activity> next(type: Class<T>): T {
@@ -101,6 +108,16 @@ object GoodsRun {
         back(from, next(MatisseActivity::class.java))
     }
 
+    /** Picks hour:minute of today in a time picker and confirms. */
+    fun pickTime(picker: TimePicker, hour: Int, minute: Int) {
+        val time = Calendar.getInstance()
+        time.set(Calendar.HOUR_OF_DAY, hour)
+        time.set(Calendar.MINUTE, minute)
+        picker.setSelectedDate(time.timeInMillis)
+        (picker.dialog() as DefaultPickerDialog).btnConfirm.performClick()
+        settle()
+    }
+
     /** Presses the title bar's right-hand button ("保存"). */
     fun save(screen: BaseActivity) {
         (find(screen.rtBinding!!.title, "保存")!!.parent as View).performClick()
@@ -124,6 +141,10 @@ object GoodsRun {
             Thread.sleep(30)
         }
     }
+
+    /** The binding of the row shown at position in list. */
+    fun <T : ViewDataBinding> row(list: RecyclerView, position: Int): T =
+        DataBindingUtil.getBinding(list.layoutManager!!.findViewByPosition(position)!!)!!
 
     /** The shown text view with exactly that text. */
     fun find(view: View, text: String): TextView? = when {
