@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -119,12 +120,22 @@ public final class AppHost {
         return next();
     }
 
-    /** The view with that id name on the dialog shown over the activity, or else on the activity. */
+    /** The view with that id name on the activity's dialog that is showing, or else on the activity. */
     public static View view(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        Dialog dialog = dialog(activity);
+        View view = dialog != null ? dialog.findViewById(id) : null;
         return view != null ? view : activity.findViewById(id);
+    }
+
+    /** The latest dialog if it is showing over that activity (made with it), else null. */
+    private static Dialog dialog(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context owner = dialog != null ? dialog.getContext() : null;
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner == activity && dialog.isShowing() ? dialog : null;
     }
 
     /** Taps the view with that id name (see view), then lets the app settle. */
@@ -178,8 +189,8 @@ public final class AppHost {
     /** Saves the activity's screen, and the dialog shown over it if any, as target/screens/NAME.png. */
     public static void screenshot(Activity activity, String name) {
         save(activity.getWindow().getDecorView(), name);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog(activity);
+        if (dialog != null) {
             save(dialog.getWindow().getDecorView(), name + "-dialog");
         }
     }
