@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -102,7 +103,9 @@ object GoodsRun {
     /** The user picks a picture (a small PNG) in the image choice that click opens. */
     fun pickPicture(from: Activity, click: () -> Unit) {
         val file = File.createTempFile("pic", ".png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.rgb(230, 120, 40))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         Matisse.setNextResult(listOf(file.path))
         click()
         back(from, next(MatisseActivity::class.java))

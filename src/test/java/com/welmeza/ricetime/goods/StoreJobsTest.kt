@@ -56,6 +56,7 @@ class StoreJobsTest {
     fun storeSettings() {
         val store = GoodsRun.merchant()
         val main = launch(MainActivity::class.java)
+        main.binding!!.rbStore.performClick()
         val center = main.supportFragmentManager.fragments.filterIsInstance<StoreCenterFragment>()[0].binding!!
         center.rlStoreSetting.performClick()
         val settings = next(StoreSettingActivity::class.java)
@@ -117,6 +118,7 @@ class StoreJobsTest {
     fun categories() {
         val store = GoodsRun.merchant()
         val main = launch(MainActivity::class.java)
+        main.binding!!.rbStore.performClick()
         main.supportFragmentManager.fragments.filterIsInstance<StoreCenterFragment>()[0].binding!!.rlGoodsCategory.performClick()
         val all = next(GoodsCategoryActivity::class.java)
         assertEquals(View.VISIBLE, all.binding!!.rlEmpty.visibility)
