@@ -2,6 +2,7 @@ package com.welmeza.ricetime;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -9,11 +10,16 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,9 +28,12 @@ import com.welmeza.ricetime.base.ThreadPoolManager;
 import com.welmeza.ricetime.net.NetConfigMsg;
 import com.welmeza.ricetime.utils.myeventbus.EventBus;
 import com.welmeza.stub.backend.BackendServer;
+import com.welmeza.stub.backend.State;
+import com.zhihu.matisse.Matisse;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
@@ -36,13 +45,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * The host's part of a run (Android's, here Robolectric's), for the start and the job tests: a
  * validated network, the backend stand-in on 127.0.0.1 with the app pointed at it, the launcher
- * activity, each activity the app asks for, results handed back, and screens saved as PNG.
+ * activity, each activity the app asks for, results handed back, and screens saved as PNG; and
+ * what the user does there: taps, typing, pictures picked, codes read from SMS.
  */
 public final class AppHost {
     private AppHost() {
@@ -82,11 +93,24 @@ public final class AppHost {
         }
     }
 
+    /** A merchant's account with the password abc12345 and an entered store, which it returns. */
+    public static State.Store merchant(String phone) {
+        stub("/stub/accounts?phone=" + phone + "&password=abc12345&entered=true", null);
+        return backend().state().storeOf(phone);
+    }
+
+    /** The code the stand-in last sent to the phone by SMS. */
+    public static String smsCode(String phone) {
+        return stub("/stub/sms?phone=" + phone, null).replaceAll(".*\"sms\":\"(\\d+)\".*", "$1");
+    }
+
     /**
      * Launches the manifest's launcher activity, as the host does when the app is opened. Each
-     * launch is a new process: the event bus no longer holds the screens of an earlier run.
+     * launch is a new process: the event bus no longer holds the screens of an earlier run. The
+     * device plays the app's sounds (the alerts' MediaPlayer.create).
      */
     public static Activity launch() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         try {
             Field subscribers = EventBus.class.getDeclaredField("subscribers");
             subscribers.setAccessible(true);
@@ -134,10 +158,38 @@ public final class AppHost {
 
     /** The view with that id name on the activity's dialog that is showing, or else on the activity. */
     public static View view(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         Dialog dialog = dialog(activity);
-        View view = dialog != null ? dialog.findViewById(id) : null;
-        return view != null ? view : activity.findViewById(id);
+        View view = dialog != null ? view(dialog.getWindow().getDecorView(), idName) : null;
+        return view != null ? view : view(activity.getWindow().getDecorView(), idName);
+    }
+
+    /** The view with that id name in a part of a screen (a page, a list's row), or null. */
+    public static View view(View part, String idName) {
+        return part.findViewById(part.getResources().getIdentifier(idName, "id", part.getContext().getPackageName()));
+    }
+
+    public static String text(Activity activity, String idName) {
+        return ((TextView) view(activity, idName)).getText().toString();
+    }
+
+    /** The shown text view with exactly that text in a part of a screen, or null. */
+    public static TextView find(View part, String text) {
+        if (part instanceof TextView && part.isShown() && ((TextView) part).getText().toString().equals(text)) {
+            return (TextView) part;
+        }
+        for (int i = 0; part instanceof ViewGroup && i < ((ViewGroup) part).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) part).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The activity's fragment of that type (a tab's or a pager's page). */
+    public static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).map(type::cast).findFirst().orElseThrow();
     }
 
     /** The latest dialog if it is showing over that activity (made with it), else null. */
@@ -152,12 +204,51 @@ public final class AppHost {
 
     /** Taps the view with that id name (see view), then lets the app settle. */
     public static void click(Activity activity, String idName) {
-        view(activity, idName).performClick();
+        click(view(activity, idName));
+    }
+
+    public static void click(View view) {
+        view.performClick();
         settle();
+    }
+
+    /** Taps the shown text in a part of a screen where it takes taps, or the group it stands in (a title bar's 保存). */
+    public static void clickText(View part, String text) {
+        View view = find(part, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        click(view);
     }
 
     public static void type(Activity activity, String idName, String text) {
         ((TextView) view(activity, idName)).setText(text);
+    }
+
+    /** The user allows the app the camera and the files (which it asks for before a picture or a scan). */
+    public static void allowCameraAndFiles() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * The user allows the camera and the files, and picks that many pictures (small solid PNGs) in
+     * the image choice that the click opens, which hands them back to the caller.
+     */
+    public static void pickPictures(Activity caller, int count, Runnable click) {
+        allowCameraAndFiles();
+        List<String> paths = new ArrayList<>();
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(230, 120, 40));
+        while (paths.size() < count) {
+            File file = new File("target/pictures/" + paths.size() + ".png");
+            file.getParentFile().mkdirs();
+            save(bitmap, file);
+            paths.add(file.getAbsolutePath());
+        }
+        Matisse.setNextResult(paths);
+        click.run();
+        returnResult(caller, next());
     }
 
     /** Hands the result that a finished activity set back to the activity that started it. */
@@ -215,6 +306,10 @@ public final class AppHost {
         view.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + name + ".png");
         file.getParentFile().mkdirs();
+        save(bitmap, file);
+    }
+
+    private static void save(Bitmap bitmap, File file) {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (Exception e) {

@@ -32,7 +32,7 @@ public class StartTest {
 
     @Test
     public void passwordLoginOpensTheMainScreenWithItsFourTabs() {
-        AppHost.stub("/stub/accounts?phone=13800000001&password=abc12345&entered=true", null);
+        AppHost.merchant("13800000001");
         MainActivity main = (MainActivity) AppHost.signIn("13800000001", "abc12345");
         assertEquals(4, main.getBinding().vp.getAdapter().getCount());
     }

@@ -10,8 +10,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.google.android.material.tabs.TabLayout;
 import com.welmeza.ricetime.AppHost;
 import com.welmeza.ricetime.activity.LoginActivity;
@@ -47,7 +45,7 @@ public class AccountTest {
         links[1].onClick(content);
         assertEquals("用户协议", title(AppHost.next()));
         AppHost.click(splash, "tv_cancel");
-        assertEquals("退出应用", ((TextView) AppHost.view(splash, "tv_cancel")).getText().toString());
+        assertEquals("退出应用", AppHost.text(splash, "tv_cancel"));
         AppHost.click(splash, "tv_cancel");
         assertTrue(splash.isFinishing());
         assertNull(AppHost.next());
@@ -74,11 +72,10 @@ public class AccountTest {
     @Test
     public void smsLoginRegistersANewMerchantWhoIsLedToOpenAStore() {
         AppHost.click(AppHost.launch(), "tv_sure");
-        FragmentActivity login = (FragmentActivity) AppHost.next();
+        Activity login = AppHost.next();
         ((TabLayout) AppHost.view(login, "tl")).getTabAt(1).select();
         AppHost.settle();
-        VerificationCodeLoginFragment page = (VerificationCodeLoginFragment) login.getSupportFragmentManager().getFragments()
-                .stream().filter(VerificationCodeLoginFragment.class::isInstance).findFirst().orElseThrow();
+        VerificationCodeLoginFragment page = AppHost.fragment(login, VerificationCodeLoginFragment.class);
         page.getBinding().etPhone.setText(PHONE);
         page.getBinding().cb.setChecked(true);
         assertTrue(page.getBinding().tvGetCode.isEnabled());
@@ -86,7 +83,7 @@ public class AccountTest {
         AppHost.settle();
         assertTrue(page.getBinding().tvGetCode.getText().toString().endsWith("秒后重发"));
         assertFalse(page.getBinding().tvGetCode.isEnabled());
-        String code = OnboardingTest.smsCode(PHONE);
+        String code = AppHost.smsCode(PHONE);
         page.getBinding().etCode.setText("12345");
         assertTrue(page.getBinding().tvLogin.isEnabled());
         page.getBinding().tvLogin.performClick();
@@ -105,7 +102,7 @@ public class AccountTest {
     /** A sub-account goes straight to the main screen; logging out there ends its session. */
     @Test
     public void logoutOnTheSettingsTabEndsTheSession() {
-        AppHost.stub("/stub/accounts?phone=13800000001&password=abc12345&entered=true", null);
+        AppHost.merchant("13800000001");
         AppHost.stub("/stub/accounts?phone=" + PHONE + "&password=abc12345&sub=true&owner=13800000001", null);
         Activity main = settings(AppHost.signIn(PHONE, "abc12345"));
         AppHost.click(main, "tv_login_out");
@@ -118,7 +115,7 @@ public class AccountTest {
 
     @Test
     public void cancellingTheAccountOnTheSettingsTabRemovesIt() {
-        AppHost.stub("/stub/accounts?phone=" + PHONE + "&password=abc12345&entered=true", null);
+        AppHost.merchant(PHONE);
         Activity main = settings(AppHost.signIn(PHONE, "abc12345"));
         AppHost.click(main, "ll_cancel_account");
         AppHost.click(main, "tv_sure");
@@ -129,7 +126,7 @@ public class AccountTest {
 
     @Test
     public void anExpiredSessionClearsTheUserAndOpensLogin() {
-        AppHost.stub("/stub/accounts?phone=" + PHONE + "&password=abc12345&entered=true", null);
+        AppHost.merchant(PHONE);
         Activity main = AppHost.signIn(PHONE, "abc12345");
         AppHost.backend().state().sessions.clear();
         settings(main);

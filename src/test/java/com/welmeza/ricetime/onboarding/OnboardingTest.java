@@ -1,12 +1,10 @@
 package com.welmeza.ricetime.onboarding;
 
+import static com.welmeza.ricetime.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,25 +24,20 @@ import com.welmeza.ricetime.model.Response;
 import com.welmeza.ricetime.net.IServices;
 import com.welmeza.ricetime.net.NetConfigMsg;
 import com.welmeza.stub.backend.State;
-import com.zhihu.matisse.Matisse;
 
 import org.jaaksi.pickerview.dialog.DefaultPickerDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -57,21 +50,15 @@ public class OnboardingTest {
     public void setUp() {
         AppHost.backend().reset();
         AppHost.stub("/stub/accounts?phone=" + PHONE + "&password=abc12345", null);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppHost.allowCameraAndFiles();
     }
 
     @Test
-    public void storeInfoIsSavedWithItsPictureSchoolAndAddress() throws IOException {
+    public void storeInfoIsSavedWithItsPictureSchoolAndAddress() {
         BusinessSettlementActivity settlement = settlement(startStore());
         AppHost.click(settlement, "ll_shop");
         Activity shop = AppHost.next();
-        File picture = File.createTempFile("shop", ".png");
-        picture.deleteOnExit();
-        Files.write(picture.toPath(), image("png"));
-        Matisse.setNextResult(List.of(picture.getPath()));
-        AppHost.click(shop, "tv_select_pic");
-        AppHost.returnResult(shop, AppHost.next());
+        AppHost.pickPictures(shop, 1, () -> AppHost.click(shop, "tv_select_pic"));
         AppHost.click(shop, "ll_scholl");
         Activity schools = AppHost.next();
         ((SearchView) AppHost.view(schools, "v_search")).setQuery("城西", false);
@@ -135,7 +122,7 @@ public class OnboardingTest {
         confirmPicker();
         AppHost.type(bank, "et_phone", PHONE);
         AppHost.click(bank, "tv_get_code");
-        AppHost.type(bank, "et_code", smsCode(PHONE));
+        AppHost.type(bank, "et_code", AppHost.smsCode(PHONE));
         tap(bank, "tv_save");
         AppHost.returnResult(settlement, bank);
         assertEquals("已录入", text(settlement, "tv_bank_info"));
@@ -190,7 +177,7 @@ public class OnboardingTest {
         call(service().savePersonalInfo("{\"idCardName\":\"张三\",\"idCard\":\"110101199001011234\",\"idCardValidTimeStart\":\"2020-01-01\","
                 + "\"idCardValidTimeEnd\":\"2040-01-01\",\"headIdCardFrontImg\":\"f\",\"headIdCardContraryImg\":\"b\"}"));
         call(service().sendLoginSms(PHONE));
-        call(service().saveAccountBankInfo("{\"merchantPhone\":\"" + PHONE + "\",\"code\":\"" + smsCode(PHONE)
+        call(service().saveAccountBankInfo("{\"merchantPhone\":\"" + PHONE + "\",\"code\":\"" + AppHost.smsCode(PHONE)
                 + "\",\"bankAddressCode\":\"110101\",\"accountBank\":\"工商银行\",\"accountNumber\":\"6222020200112233\"}"));
         return start;
     }
@@ -214,14 +201,11 @@ public class OnboardingTest {
         AppHost.settle();
     }
 
-    /** The code the stand-in last sent to the phone by SMS. */
-    static String smsCode(String phone) {
-        return AppHost.stub("/stub/sms?phone=" + phone, null).replaceAll(".*\"sms\":\"(\\d+)\".*", "$1");
-    }
-
     /** Taps the view that opens the OCR camera, which photographs a card, and hands the photo back. */
     private static void photograph(Activity activity, String idName) throws IOException {
-        CameraActivity.setNextPicture(image("jpg"));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        CameraActivity.setNextPicture(jpeg.toByteArray());
         AppHost.click(activity, idName);
         AppHost.returnResult(activity, AppHost.next());
     }
@@ -233,18 +217,6 @@ public class OnboardingTest {
     }
 
     private static void confirmPicker() {
-        ((DefaultPickerDialog) ShadowDialog.getLatestDialog()).getBtnConfirm().performClick();
-        AppHost.settle();
-    }
-
-    private static byte[] image(String format) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), format, out);
-        return out.toByteArray();
-    }
-
-    private static String text(Activity activity, String idName) {
-        View view = AppHost.view(activity, idName);
-        return ((TextView) view).getText().toString();
+        AppHost.click(((DefaultPickerDialog) ShadowDialog.getLatestDialog()).getBtnConfirm());
     }
 }

@@ -10,17 +10,13 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.welmeza.ricetime.AppHost;
 import com.welmeza.ricetime.activity.EditPhoneSuccessActivity;
@@ -38,7 +34,6 @@ import com.welmeza.ricetime.fragment.SettingFragment;
 import com.welmeza.ricetime.fragment.VerificationCodeLoginFragment;
 import com.welmeza.ricetime.utils.CacheUtils;
 import com.welmeza.stub.backend.State;
-import com.zhihu.matisse.Matisse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,10 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.List;
 import java.util.Map;
 
 /** Issue 9: the settings tab's jobs (20-22), each run from the login with input chosen here. */
@@ -66,7 +57,7 @@ public class SettingsJobsTest {
 
     /** A merchant with an entered store logs in with a password and opens the settings tab. */
     private static Activity settingsTab() {
-        AppHost.stub("/stub/accounts?phone=" + PHONE + "&password=abc12345&entered=true", null);
+        AppHost.merchant(PHONE);
         return openTab(AppHost.signIn(PHONE, "abc12345"));
     }
 
@@ -78,21 +69,7 @@ public class SettingsJobsTest {
 
     /** The settings tab's view with that id (the new-order tab has views of the same ids). */
     private static View tab(Activity main, String idName) {
-        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SettingFragment) {
-                return in(fragment.getView(), idName);
-            }
-        }
-        throw new AssertionError("no settings tab");
-    }
-
-    private static View in(View root, String idName) {
-        return root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        AppHost.settle();
+        return AppHost.view(AppHost.fragment(main, SettingFragment.class).getView(), idName);
     }
 
     private static String text(View view) {
@@ -100,11 +77,7 @@ public class SettingsJobsTest {
     }
 
     private static String snackbar(Activity activity) {
-        return text(in(activity.getWindow().getDecorView(), "snackbar_text"));
-    }
-
-    private static String code(String phone) {
-        return AppHost.stub("/stub/sms?phone=" + phone, null).replaceAll(".*\"sms\":\"(\\d+)\".*", "$1");
+        return AppHost.text(activity, "snackbar_text");
     }
 
     private static String wrong(String code) {
@@ -128,7 +101,7 @@ public class SettingsJobsTest {
     public void passwordChangeForgetAndReset() {
         Activity main = settingsTab();
         assertEquals("修改", text(tab(main, "tv_pwd_set")));
-        tap(tab(main, "ll_pwd"));
+        AppHost.click(tab(main, "ll_pwd"));
         Activity update = AppHost.next();
         assertTrue(update instanceof UpdatePwdActivity);
         passwords(update, "wrong1234", "new12345");
@@ -140,7 +113,7 @@ public class SettingsJobsTest {
         assertTrue(update.isFinishing());
         assertEquals("new12345", state().account(PHONE).pwd);
 
-        tap(tab(main, "ll_pwd"));
+        AppHost.click(tab(main, "ll_pwd"));
         AppHost.click(AppHost.next(), "tv_forget");
         Activity find = AppHost.next();
         assertTrue(find instanceof FindPwdActivity);
@@ -148,10 +121,10 @@ public class SettingsJobsTest {
         AppHost.click(find, "tv_get_code");
         Activity verify = AppHost.next();
         assertTrue(verify instanceof VerificationCodeActivity);
-        AppHost.type(verify, "et_code", wrong(code(PHONE)));
+        AppHost.type(verify, "et_code", wrong(AppHost.smsCode(PHONE)));
         AppHost.click(verify, "tv_sure");
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        AppHost.type(verify, "et_code", code(PHONE));
+        AppHost.type(verify, "et_code", AppHost.smsCode(PHONE));
         AppHost.click(verify, "tv_sure");
         Activity reset = AppHost.next();
         assertTrue(reset instanceof SetPwdActivity);
@@ -170,18 +143,15 @@ public class SettingsJobsTest {
         AppHost.click(splash, "tv_sure");
         LoginActivity login = (LoginActivity) AppHost.next();
         login.getBinding().vp.setCurrentItem(1);
-        View page = null;
-        for (Fragment fragment : login.getSupportFragmentManager().getFragments()) {
-            page = fragment instanceof VerificationCodeLoginFragment ? fragment.getView() : page;
-        }
-        ((TextView) in(page, "et_phone")).setText(PHONE);
-        tap(in(page, "tv_get_code"));
-        ((TextView) in(page, "et_code")).setText(code(PHONE));
-        ((CompoundButton) in(page, "cb")).setChecked(true);
-        tap(in(page, "tv_login"));
+        View page = AppHost.fragment(login, VerificationCodeLoginFragment.class).getView();
+        ((TextView) AppHost.view(page, "et_phone")).setText(PHONE);
+        AppHost.click(AppHost.view(page, "tv_get_code"));
+        ((TextView) AppHost.view(page, "et_code")).setText(AppHost.smsCode(PHONE));
+        ((CompoundButton) AppHost.view(page, "cb")).setChecked(true);
+        AppHost.click(AppHost.view(page, "tv_login"));
         Activity main = openTab(AppHost.next());
         assertEquals("设置", text(tab(main, "tv_pwd_set")));
-        tap(tab(main, "ll_pwd"));
+        AppHost.click(tab(main, "ll_pwd"));
         Activity set = AppHost.next();
         assertTrue(set instanceof SetPwdActivity);
         passwords(set, "first1234", "first1234");
@@ -194,7 +164,7 @@ public class SettingsJobsTest {
     public void phoneChange() {
         Activity main = settingsTab();
         assertEquals(PHONE, text(tab(main, "tv_phone")));
-        tap(tab(main, "ll_change_phone"));
+        AppHost.click(tab(main, "ll_change_phone"));
         Activity edit = AppHost.next();
         AppHost.type(edit, "et_phone", PHONE);
         AppHost.click(edit, "tv_get_code");
@@ -207,10 +177,10 @@ public class SettingsJobsTest {
         View grid = AppHost.view(verify, "input_code_et");
         grid.requestFocus();
         EditText cells = (EditText) grid.findFocus();
-        cells.setText(wrong(code(newPhone)));
+        cells.setText(wrong(AppHost.smsCode(newPhone)));
         AppHost.settle();
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        cells.setText(code(newPhone));
+        cells.setText(AppHost.smsCode(newPhone));
         AppHost.settle();
         Activity success = AppHost.next();
         assertTrue(success instanceof EditPhoneSuccessActivity);
@@ -220,19 +190,19 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void recordsManagerAutoAcceptRingtonesFeedbackAndPrivacy() throws IOException {
+    public void recordsManagerAutoAcceptRingtonesFeedbackAndPrivacy() {
         Activity main = settingsTab();
-        tap(tab(main, "ll_loginrecord"));
+        AppHost.click(tab(main, "ll_loginrecord"));
         Activity records = AppHost.next();
         assertTrue(records instanceof LoginRecordActivity);
         ListView list = (ListView) AppHost.view(records, "lv");
         assertEquals(1, list.getAdapter().getCount());
         Map<String, String> record = state().account(PHONE).loginRecords.get(0);
-        assertEquals(record.get("deviceNo"), text(in(list.getChildAt(0), "tv_title")));
-        assertEquals(record.get("loginTime"), text(in(list.getChildAt(0), "tv_subtitle")));
+        assertEquals(record.get("deviceNo"), text(AppHost.view(list.getChildAt(0), "tv_title")));
+        assertEquals(record.get("loginTime"), text(AppHost.view(list.getChildAt(0), "tv_subtitle")));
 
         assertEquals(state().customerManagerTel, text(tab(main, "tv_tel")));
-        tap(tab(main, "ll_tel"));
+        AppHost.click(tab(main, "ll_tel"));
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         shadowOf(main).grantPermissions(Manifest.permission.CALL_PHONE);
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
@@ -241,11 +211,11 @@ public class SettingsJobsTest {
         assertEquals("tel:" + state().customerManagerTel, call.getDataString());
 
         assertFalse(((CompoundButton) tab(main, "tb")).isChecked());
-        tap(tab(main, "rl_tb"));
+        AppHost.click(tab(main, "rl_tb"));
         assertTrue(((CompoundButton) tab(main, "tb")).isChecked());
         assertEquals(1, state().storeOf(PHONE).autoReceiveOrder);
 
-        tap(tab(main, "ll_message_ring"));
+        AppHost.click(tab(main, "ll_message_ring"));
         Activity ring = AppHost.next();
         assertTrue(ring instanceof MessagesAndRingtonesActivity);
         assertTrue(((CompoundButton) AppHost.view(ring, "tb")).isChecked());
@@ -260,14 +230,10 @@ public class SettingsJobsTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
 
-        tap(tab(main, "ll_feedback"));
+        AppHost.click(tab(main, "ll_feedback"));
         Activity feedback = AppHost.next();
         assertTrue(feedback instanceof FeedbackActivity);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Matisse.setNextResult(List.of(picture(), picture()));
-        AppHost.click(feedback, "iv");
-        AppHost.returnResult(feedback, AppHost.next());
+        AppHost.pickPictures(feedback, 2, () -> AppHost.click(feedback, "iv"));
         assertEquals("2/4", text(AppHost.view(feedback, "tv_num2")));
         AppHost.type(feedback, "et_content", "出餐提醒太小声");
         AppHost.type(feedback, "et_phone", "1390000");
@@ -281,16 +247,8 @@ public class SettingsJobsTest {
         assertEquals("13900000022", sent.get("contractPhone"));
         assertTrue(sent.get("opinionImg2").contains("/stub/files/"));
 
-        tap(tab(main, "ll_xieyi"));
+        AppHost.click(tab(main, "ll_xieyi"));
         SimpleWebViewActivity privacy = (SimpleWebViewActivity) AppHost.next();
         assertEquals("https://pay.example/privacypolicy.html", shadowOf(privacy.getBinding().wv).getLastLoadedUrl());
-    }
-
-    private static String picture() throws IOException {
-        File file = File.createTempFile("pic", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getPath();
     }
 }

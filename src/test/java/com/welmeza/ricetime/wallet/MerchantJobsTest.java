@@ -6,6 +6,7 @@ import static com.welmeza.ricetime.AppHost.next;
 import static com.welmeza.ricetime.AppHost.returnResult;
 import static com.welmeza.ricetime.AppHost.settle;
 import static com.welmeza.ricetime.AppHost.stub;
+import static com.welmeza.ricetime.AppHost.text;
 import static com.welmeza.ricetime.AppHost.type;
 import static com.welmeza.ricetime.AppHost.view;
 import static org.junit.Assert.assertEquals;
@@ -13,11 +14,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -54,7 +53,7 @@ public class MerchantJobsTest {
     @Before
     public void setUp() {
         backend().reset();
-        stub("/stub/accounts?phone=" + PHONE + "&password=abc12345&entered=true", null);
+        AppHost.merchant(PHONE);
     }
 
     /** Job 14: balance, pending amount and bank account; withdrawal checks, confirm, and the balance falls. */
@@ -103,8 +102,7 @@ public class MerchantJobsTest {
         assertTrue(chart, chart.startsWith("javascript:result(") && chart.contains("\\\"completedOrdersNum\\\":2,\\\"turnover\\\":62.0"));
         assertTrue(chart.contains("\\\"week\\\""));
         assertTrue(shows(data, "牛肉面") && shows(data, "60.00") && shows(data, "米饭"));
-        data.getBinding().psts.getChildAt(3).performClick();
-        settle();
+        click(data.getBinding().psts.getChildAt(3));
         assertTrue(shadowOf(data.getBinding().wb).getLastLoadedUrl().contains("quarterAndYearTime"));
         assertEquals(2, data.getBinding().lv.getAdapter().getCount());
     }
@@ -165,7 +163,7 @@ public class MerchantJobsTest {
         type(add, "et_pint_name", "前台");
         save(add);
         assertTrue(shows(add, "打印机设备号不能为空"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppHost.allowCameraAndFiles();
         QrManager.setNextScan("915500123");
         click(add, "rl_scan");
         assertEquals("915500123", text(add, "et_print"));
@@ -177,22 +175,19 @@ public class MerchantJobsTest {
 
         stub("/stub/printer?sn=915500123&status=1", null);
         View row = printers.getBinding().rv.getChildAt(0);
-        row.findViewById(id("rl_refresh")).performClick();
-        settle();
+        click(view(row, "rl_refresh"));
         assertTrue(shows(printers, "在线"));
 
-        row.findViewById(id("tv_voice_setting")).performClick();
+        view(row, "tv_voice_setting").performClick();
         printers.getOptionPicker().setSelectedWithValues("3");
-        ((DefaultPickerDialog) printers.getOptionPicker().dialog()).getBtnConfirm().performClick();
-        settle();
+        click(((DefaultPickerDialog) printers.getOptionPicker().dialog()).getBtnConfirm());
         assertEquals(3, printer.voicetype);
 
-        row.findViewById(id("tv_test_print")).performClick();
-        settle();
+        click(view(row, "tv_test_print"));
         assertEquals("test", printer.printed.get(0));
         assertTrue(shows(printers, "打印成功"));
 
-        row.findViewById(id("tv_del")).performClick();
+        view(row, "tv_del").performClick();
         click(printers, "tv_sure");
         assertTrue(backend().state().storeOf(PHONE).printers.isEmpty());
         assertEquals(View.VISIBLE, printers.getBinding().llEmpty.getVisibility());
@@ -207,7 +202,7 @@ public class MerchantJobsTest {
         MessageCenterActivity messages = (MessageCenterActivity) open("rb_store", "rl_msg");
         assertTrue(shows(messages, "系统维护") && shows(messages, "今晚停机一小时"));
         assertEquals(View.VISIBLE, messages.getBinding().llSystemSetting.getVisibility());
-        View dot = messages.getBinding().rv.findViewById(id("v_red_point"));
+        View dot = view(messages.getBinding().rv, "v_red_point");
         assertEquals(View.VISIBLE, dot.getVisibility());
         messages.getBinding().rv.refresh();
         settle();
@@ -251,10 +246,7 @@ public class MerchantJobsTest {
 
     /** Taps the title bar's 保存. */
     private static void save(Activity activity) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, "保存", View.FIND_VIEWS_WITH_TEXT);
-        ((View) found.get(0).getParent()).performClick();
-        settle();
+        AppHost.clickText(activity.getWindow().getDecorView(), "保存");
     }
 
     /** Whether a shown view (a snackbar's, a toast's or the screen's) has that text. */
@@ -262,13 +254,5 @@ public class MerchantJobsTest {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty() || text.equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static String text(Activity activity, String idName) {
-        return ((TextView) view(activity, idName)).getText().toString();
-    }
-
-    private static int id(String name) {
-        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
     }
 }
