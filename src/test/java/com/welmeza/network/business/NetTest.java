@@ -61,7 +61,8 @@ public class NetTest {
 
     private static IServices services(String baseUrl) {
         Gson gson = new Gson();
-        // a plain Gson converter until GsonResponseBodyConverter (which names the screens) compiles
+        // a plain Gson converter: this tests Net and OkHttpService; the app's converter and its 401
+        // rule run in the job tests (onboarding.AccountTest)
         return new Net.Builder()
                 .setConverterFactory(type -> (Converter<String, Object>) value -> gson.fromJson(value, type))
                 .baseUrl(baseUrl)
