@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -32,6 +34,7 @@ import com.welmeza.stub.backend.State;
 import com.zhihu.matisse.Matisse;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -56,6 +59,9 @@ import java.util.concurrent.ThreadPoolExecutor;
  * what the user does there: taps, typing, pictures picked, codes read from SMS.
  */
 public final class AppHost {
+    /** The activities the host has started since the launch, oldest first. */
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
     private AppHost() {
     }
 
@@ -118,19 +124,40 @@ public final class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        started.clear();
         Context app = RuntimeEnvironment.getApplication();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
-    /** Creates, starts and resumes the activity that an intent names, then lets it settle. */
+    /**
+     * Creates, starts and resumes the activity that an intent names, then lets it settle. A
+     * singleTask activity (the manifest's launch mode) that already runs is brought back instead:
+     * the activities started after it finish and it gets the intent (onNewIntent), as on Android.
+     */
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0);
+            for (int i = 0; info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && i < started.size(); i++) {
+                ActivityController<? extends Activity> running = started.get(i);
+                if (running.get().getClass() == type && !running.get().isFinishing()) {
+                    while (started.size() > i + 1) {
+                        ActivityController<? extends Activity> above = started.remove(started.size() - 1);
+                        above.get().finish();
+                        above.close();
+                    }
+                    running.newIntent(intent);
+                    settle();
+                    return running.get();
+                }
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            started.add(controller);
             settle();
-            return activity;
-        } catch (ClassNotFoundException e) {
+            return controller.get();
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }

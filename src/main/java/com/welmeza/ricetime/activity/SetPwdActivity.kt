@@ -40,7 +40,7 @@ class SetPwdActivity : BaseActivity(), View.OnClickListener {
 
     override fun initHeader(title: TitleView) {
         title.showTitleView(R.mipmap.pre, null, "设置密码", null, null, object : OnTitleClickListener {
-            // Starts MainActivity but does not finish this screen, so it stays on the back stack.
+            // Goes back to the main screen (singleTask), which closes this screen and those between.
             override fun onLeftClick() {//打开MainActivity
                 startActivity(Intent(this@SetPwdActivity, MainActivity::class.java))
             }

@@ -2,6 +2,7 @@ package com.welmeza.ricetime.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,6 @@ import com.welmeza.ricetime.activity.FeedbackActivity;
 import com.welmeza.ricetime.activity.FindPwdActivity;
 import com.welmeza.ricetime.activity.LoginActivity;
 import com.welmeza.ricetime.activity.LoginRecordActivity;
-import com.welmeza.ricetime.activity.MainActivity;
 import com.welmeza.ricetime.activity.MessagesAndRingtonesActivity;
 import com.welmeza.ricetime.activity.SetPwdActivity;
 import com.welmeza.ricetime.activity.SimpleWebViewActivity;
@@ -114,7 +114,8 @@ public class SettingsJobsTest {
         assertEquals("new12345", state().account(PHONE).pwd);
 
         AppHost.click(tab(main, "ll_pwd"));
-        AppHost.click(AppHost.next(), "tv_forget");
+        Activity update2 = AppHost.next();
+        AppHost.click(update2, "tv_forget");
         Activity find = AppHost.next();
         assertTrue(find instanceof FindPwdActivity);
         AppHost.type(find, "et_phone", PHONE);
@@ -132,7 +133,8 @@ public class SettingsJobsTest {
         assertEquals("两次密码设置不一致", snackbar(reset));
         passwords(reset, null, "reset1234");
         assertEquals("设置重置密码成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(AppHost.next() instanceof MainActivity);
+        assertSame(main, AppHost.next());
+        assertTrue(update2.isFinishing() && find.isFinishing() && verify.isFinishing() && reset.isFinishing());
         assertEquals("reset1234", state().account(PHONE).pwd);
     }
 
@@ -186,6 +188,9 @@ public class SettingsJobsTest {
         assertTrue(success instanceof EditPhoneSuccessActivity);
         assertEquals("手机号更换成功，新的饭点登录账号为:" + newPhone, text(AppHost.view(success, "tv_msg")));
         assertEquals(newPhone, state().sessions.values().iterator().next().mobile);
+        AppHost.click(success, "tv_complate");
+        assertSame(main, AppHost.next());
+        assertTrue(edit.isFinishing() && verify.isFinishing() && success.isFinishing());
         assertEquals("139*****021", text(tab(main, "tv_phone")));
     }
 
