@@ -64,7 +64,7 @@ class OrderAdapter(context: Context, private val page: OrderFragment?) :
         binding.rlWaimai.visibility = if (delivery) View.VISIBLE else View.GONE
         binding.tvNickName.text = order.userName
         binding.tvPhone.text = order.userPhone
-        binding.tvMerchantNameAddress.text = order.address
+        binding.tvMerchantNameAddress.text = listOfNotNull(order.brandName, order.merchantAddress).joinToString(" ")
         binding.tvAddress.text = order.address
         binding.tvPhone1.text = "${order.userName} ${order.userPhone}"
         binding.tvRemark.visibility = if (order.remark.isNullOrEmpty()) View.GONE else View.VISIBLE

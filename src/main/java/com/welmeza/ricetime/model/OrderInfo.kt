@@ -17,6 +17,8 @@ class OrderInfo : Serializable {
     var userName: String? = null
     var userPhone: String? = null
     var address: String? = null//配送地址
+    var brandName: String? = null//店铺名称
+    var merchantAddress: String? = null//店铺地址
 
     /**
      * Inner class of a Serializable type but not itself Serializable, so writing an order with

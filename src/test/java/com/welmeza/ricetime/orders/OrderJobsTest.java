@@ -69,6 +69,7 @@ public class OrderJobsTest {
         FragmentNewOrderBinding binding = fragment(main, NewOrderFragment.class).getBinding();
         assertEquals("1", main.getBinding().tvNewOrderNum.getText().toString());
         assertNotNull(find(binding.getRoot(), "小王"));
+        assertNotNull(find(binding.getRoot(), store.brandName + " " + store.merchantAddress));
         clickText(binding.getRoot(), "接单");
         assertEquals("RECEIVED", store.order(id).orderStatus);
         assertEquals(View.VISIBLE, binding.emptyView.getRoot().getVisibility());

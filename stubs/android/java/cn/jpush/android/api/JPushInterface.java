@@ -1,7 +1,7 @@
 // Stand-in for the JPush push service (an outside service): works without a push server. init
 // registers this install once with an id of its own (kept in the app's preferences, so it stays
-// the same across starts); the alias and the badge number set are remembered so that a test can read it. The
-// notification checks are Android's own.
+// the same across starts); with no push server, the alias and the badge number are taken and not
+// used. The notification checks are Android's own.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -19,8 +19,6 @@ public final class JPushInterface {
     private static final String KEY_REGISTRATION_ID = "registration_id";
     private static boolean debugMode;
     private static boolean initialized;
-    private static int badgeNumber;
-    private static String alias;
 
     private JPushInterface() {
     }
@@ -48,25 +46,14 @@ public final class JPushInterface {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_REGISTRATION_ID, "");
     }
 
-    public static synchronized void setBadgeNumber(Context context, int number) {
-        badgeNumber = number;
+    public static void setBadgeNumber(Context context, int number) {
     }
 
-    public static synchronized int getBadgeNumber() {
-        return badgeNumber;
+    /** Pushes addressed to this alias would reach this install, from a push server. */
+    public static void setAlias(Context context, int sequence, String newAlias) {
     }
 
-    /** Pushes addressed to this alias would reach this install; remembered so that a test can read it. */
-    public static synchronized void setAlias(Context context, int sequence, String newAlias) {
-        alias = newAlias;
-    }
-
-    public static synchronized void deleteAlias(Context context, int sequence) {
-        alias = null;
-    }
-
-    public static synchronized String getAlias() {
-        return alias;
+    public static void deleteAlias(Context context, int sequence) {
     }
 
     /** 1 when the app's notifications are enabled, else 0. */

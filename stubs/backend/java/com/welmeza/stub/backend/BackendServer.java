@@ -94,16 +94,6 @@ public class BackendServer {
         chat.disconnectAll();
     }
 
-    public void stop() {
-        http.stop(0);
-        chat.stop();
-        synchronized (BackendServer.class) {
-            if (shared == this) {
-                shared = null;
-            }
-        }
-    }
-
     private void exchange(HttpExchange ex) throws IOException {
         int status = 200;
         Object reply;
@@ -142,12 +132,5 @@ public class BackendServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
-    }
-
-    /** For a start script: runs the server on the given port (default 8080), chat on the next but one, until the process ends. */
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        BackendServer server = new BackendServer(port, port + 2);
-        System.out.println("backend stand-in at " + server.baseUrl() + ", chat at " + server.chatUrl());
     }
 }

@@ -70,8 +70,4 @@ public class ChatServer {
     void disconnectAll() {
         io.getAllClients().forEach(SocketIOClient::disconnect);
     }
-
-    void stop() {
-        io.stop();
-    }
 }

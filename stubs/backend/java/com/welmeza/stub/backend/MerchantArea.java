@@ -120,7 +120,6 @@ public class MerchantArea implements BackendServer.Area {
             throw new Fail("请先绑定提现账户");
         }
         store.balance -= cents;
-        store.withdrawals.add(Map.of("amount", cents, "accountNumber", store.accountNumber, "createTime", State.now()));
         return Call.ok("申请提现成功");
     }
 

@@ -262,6 +262,8 @@ public class OrderArea implements BackendServer.Area {
                 + String.format("%04d", Integer.parseInt(order.id) % 10000);
         order.dayNo = (int) store.orders.stream().filter(o -> day(o.createdAt).equals(day(now))).count() + 1;
         order.diningWay = way;
+        order.brandName = store.brandName;
+        order.merchantAddress = store.merchantAddress;
         order.userName = c.param("userName");
         order.userPhone = c.param("userPhone");
         order.remark = c.param("remark");

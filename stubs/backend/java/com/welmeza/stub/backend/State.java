@@ -245,7 +245,6 @@ public class State {
         public transient int autoPrint;
         /** the wallet's balance in cents: completed orders add to it, withdrawals take from it */
         public transient long balance;
-        public final transient List<Map<String, Object>> withdrawals = new ArrayList<>();
         public final transient List<Category> categories = new ArrayList<>();
         public final transient List<Goods> goods = new ArrayList<>();
         public final transient List<Order> orders = new ArrayList<>();
@@ -306,6 +305,9 @@ public class State {
         public String userName;
         public String userPhone;
         public String address;
+        /** the store's name and address, for a pickup */
+        public String brandName;
+        public String merchantAddress;
         public String remark;
         public double deliveryFee;
         public double actualMoney;
