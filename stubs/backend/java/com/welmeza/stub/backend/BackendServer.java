@@ -42,13 +42,13 @@ public class BackendServer {
     private final Map<String, Route> routes = new HashMap<>();
     private State state = new State();
 
-    public BackendServer(int port, int chatPort) throws IOException {
+    private BackendServer() throws IOException {
         for (Area area : List.of(new AccountArea(), new OnboardingArea(), new OrderArea(), new StoreArea(),
                 new PrinterArea(), new MerchantArea(), new SettingsArea())) {
             area.register(this);
         }
-        chat = new ChatServer(this, chatPort);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        chat = new ChatServer(this);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext(CONTEXT, this::exchange);
         http.start();
     }
@@ -57,7 +57,7 @@ public class BackendServer {
     public static synchronized BackendServer shared() {
         try {
             if (shared == null) {
-                shared = new BackendServer(0, 0);
+                shared = new BackendServer();
             }
             return shared;
         } catch (IOException e) {

@@ -22,13 +22,11 @@ public class ChatServer {
     private final SocketIOServer io;
     private final int port;
 
-    ChatServer(BackendServer backend, int port) throws IOException {
-        if (port == 0) {
-            try (ServerSocket free = new ServerSocket(0)) {
-                port = free.getLocalPort();
-            }
+    /** On a free port of 127.0.0.1. */
+    ChatServer(BackendServer backend) throws IOException {
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
         }
-        this.port = port;
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
         config.setPort(port);
