@@ -68,13 +68,18 @@ public abstract class AbsRecyclerViewAdapter<T, VH extends RecyclerView.ViewHold
     public void onBindViewHolder(@NonNull VH holder, final int position) {
         if (holder.itemView != null) {
             // Listeners are attached only when set, so a listener set after rows are bound reaches
-            // only rows bound later.
+            // only rows bound later. They pass the holder's current position, which follows
+            // inserts and removals above the row after it was bound.
             if (onItemClickListener != null) {
-                holder.itemView.setOnClickListener(view -> onItemClickListener.onItemClick(view, position));
+                holder.itemView.setOnClickListener(view -> {
+                    int current = holder.getAdapterPosition();
+                    if (current != RecyclerView.NO_POSITION) onItemClickListener.onItemClick(view, current);
+                });
             }
             if (onItemLongClickListener != null) {
                 holder.itemView.setOnLongClickListener(view -> {
-                    onItemLongClickListener.onItemLongClick(view, position);
+                    int current = holder.getAdapterPosition();
+                    if (current != RecyclerView.NO_POSITION) onItemLongClickListener.onItemLongClick(view, current);
                     // Returning false leaves the long press unconsumed, so the view may still go
                     // on to handle a normal click.
                     return false;

@@ -37,10 +37,20 @@ public class BaseApplication extends Application {
 
     private Boolean isInit = false;
 
+    /** The secondary dex files are installed here, before any of their classes can be needed. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Picker defaults are static fields, so they must be set before any picker is built to
+        // take effect: here on the main thread, before any activity.
+        initPicker();
         ThreadPoolManager.getInstance().threadPoolExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -61,10 +71,6 @@ public class BaseApplication extends Application {
         }
         isInit = true;
         Log.i("twy@---", System.currentTimeMillis() + "BaseApplication");
-        // Picker defaults are static fields, so they must be set before any picker is built to
-        // take effect.
-        initPicker();
-        MultiDex.install(BaseApplication.this);
         XXPermissions.setScopedStorage(true);
         AppFrontBackHelper mAppFrontBackHelper = new AppFrontBackHelper();
         mAppFrontBackHelper.register(BaseApplication.this, new AppFrontBackHelper.OnAppStatusListener() {

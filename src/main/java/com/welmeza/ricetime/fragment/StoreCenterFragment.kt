@@ -79,8 +79,9 @@ class StoreCenterFragment : BaseFragment(), View.OnClickListener {
             getService().queryMyMerchantInfo(),
             object : OnRecvDataListener<MerchantApplyInfo?> {
                 override fun onRecvData(info: MerchantApplyInfo?) {
-                    // A nonzero code stops the chain here, so the loading view is hidden now
-                    // because the today-data request, whose completion hides it, never starts.
+                    // A nonzero code stops the chain here, so the loading view and the refresh
+                    // spinner are cleared now because the today-data request, whose completion
+                    // clears them, never starts.
                     if (info!!.code == 0) {
                         binding!!.tvBrandName.setText(info.data!!.brandName)
                         binding!!.tvMerchantAddress.setText(info.data!!.merchantAddress)
@@ -105,14 +106,16 @@ class StoreCenterFragment : BaseFragment(), View.OnClickListener {
                         queryTodayBusinessData()
                     } else {
                         hideLoding()
+                        binding!!.refreshLayout.isRefreshing = false
                     }
                 }
 
-                // On error the refresh spinner is not cleared here; only the today-data completion
-                // resets it.
+                // On error the today-data request never starts either, so the spinner is cleared
+                // here too.
                 override fun onError(e: Exception?) {
                     showErrorView()
                     hideLoding()
+                    binding!!.refreshLayout.isRefreshing = false
                 }
             })
     }

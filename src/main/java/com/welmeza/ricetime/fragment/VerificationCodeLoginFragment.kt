@@ -69,6 +69,12 @@ class VerificationCodeLoginFragment : BaseFragment(),View.OnClickListener {
         binding!!.tvLogin.setOnClickListener(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A countdown still running would go on holding this fragment and its views.
+        countDownTimer?.cancel()
+    }
+
     override fun initData() {
 
         val keyWordSpan = SpanUtils.getKeyWordSpan(Color.parseColor("#1B9EFF"),

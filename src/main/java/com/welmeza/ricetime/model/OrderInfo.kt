@@ -21,10 +21,9 @@ class OrderInfo : Serializable {
     var merchantAddress: String? = null//店铺地址
 
     /**
-     * Inner class of a Serializable type but not itself Serializable, so writing an order with
-     * items fails.
+     * Inner class of a Serializable type, Serializable too, so an order is written with its items.
      */
-    inner class OrderItemList {
+    inner class OrderItemList : Serializable {
         var commodityName: String? = null
         var amount: Int? = null
         var unitPrice: Double? = null
@@ -35,7 +34,7 @@ class OrderInfo : Serializable {
          */
         var speList: List<SpeData>? = null
         var speListJson: String? = null
-        inner class SpeData{
+        inner class SpeData : Serializable {
             var specificationName:String? = null
             var name:String? = null
         }

@@ -10,7 +10,7 @@ class SocketMsgInfo : Serializable {
     var msgType: String? = null
     var msgId: String? = null
 
-    inner class MsgConent {
+    inner class MsgConent : Serializable {
 
 
         /**
@@ -27,7 +27,7 @@ class SocketMsgInfo : Serializable {
 
 
 
-        inner class McOrderNumData {
+        inner class McOrderNumData : Serializable {
 
             var pendingOrderTotalNum: Int? = null
             var receivedOrderNum: Int? = null

@@ -26,15 +26,15 @@ class NetUtils {
             val ssid: String?
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                 val connectivityManager = PageManager.getCurrentActivity().applicationContext.getSystemService(Service.CONNECTIVITY_SERVICE) as ConnectivityManager
-                val info = connectivityManager.activeNetworkInfo!!
-                if (info.isConnected) {
+                val info = connectivityManager.activeNetworkInfo
+                if (info != null && info.isConnected) {
                     if (info.extraInfo != null) {
                         ssid = info.extraInfo.replace("\"", "")
                         return ssid
                     }
                 }
-                // Connected-but-no-extraInfo and not-connected both return this literal rather
-                // than null.
+                // Connected-but-no-extraInfo, not-connected and no active network all return this
+                // literal rather than null.
                 return "unknown id"
             }
             val wifiManager = PageManager.getCurrentActivity().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -110,9 +110,9 @@ class NetUtils {
         fun isOnLine(netOnLineListener: NetOnLineListener) {
             try {
                 val url = URL("https://www.baidu.com")
-                // Reaching the URL is treated as online; the opened stream is never read or
-                // closed.
+                // Reaching the URL is treated as online; the opened stream is closed unread.
                 val inputStream = url.openStream()
+                inputStream.close()
         		BaseApplication.handler.post{
                     netOnLineListener.onSuccess(true)
                 }

@@ -137,12 +137,10 @@ public class LineChartView2 extends View {
         // The width comes from content: the axis end plus one table padding plus horizontal
         // padding. The width measure spec is ignored.
         int viewWidth = getPaddingLeft() + getTableEnd() + tablePadding + getPaddingRight();
-        int widthMode = MeasureSpec.getMode(heightMeasureSpec);
         int widthSize = MeasureSpec.getSize(heightMeasureSpec);
 
-        // The height is taken from the height spec. In EXACTLY mode vertical padding is added on
-        // top of the given size.
-        setMeasuredDimension(viewWidth, widthMode == MeasureSpec.EXACTLY ? widthSize + getPaddingTop() + getPaddingBottom() : widthSize);
+        // The height is the size of the height spec, padding included, as an exact spec demands.
+        setMeasuredDimension(viewWidth, widthSize);
     }
 
     @Override
@@ -188,8 +186,7 @@ public class LineChartView2 extends View {
     }
 
     /**
-     * The maximum and minimum are merged into the existing fields and never reset. Values from an
-     * earlier call can keep widening the range.
+     * The maximum and minimum are worked out again from this data alone; the maximum is at least 0.
      */
     public void setData(Data data) {
 
@@ -203,6 +200,8 @@ public class LineChartView2 extends View {
         }
 
         this.data = data;
+        maxValue = 0;
+        minValue = 0;
 
         for (Data.LineData lineData : data.lines) {
             int max = Collections.max(lineData.points, new Comparator<Integer>() {
@@ -222,9 +221,8 @@ public class LineChartView2 extends View {
                 }
             });
 
-            // A minValue of 0 is treated as "not yet set". A real minimum of 0 is therefore
-            // replaced by the next line's minimum.
-            if (minValue == 0) {
+            // The first line's minimum is the start; later lines can only lower it.
+            if (lineData == data.lines.get(0)) {
                 minValue = min;
             } else if (minValue > min) {
                 minValue = min;
@@ -261,12 +259,13 @@ public class LineChartView2 extends View {
      * 播放动画
      */
     public void playAnim(){
+        // valueAnimator only exists after setData has run resetParam. Before that, this call does
+        // nothing, so the lines are drawn whole once data comes.
+        if (valueAnimator==null) return;
         // The flag is set before the isAnimating check, so a call made during a run still leaves
         // onDraw in animated mode.
         isPlayAnim = true;
         if (isAnimating) return;
-        // valueAnimator only exists after setData has run resetParam. Before that, this call only
-        // sets the flag.
         if (valueAnimator!=null) valueAnimator.start();
     }
 
@@ -280,7 +279,8 @@ public class LineChartView2 extends View {
     }
 
     private void refreshLayout(){
-        resetParam();
+        // Before setData there is nothing to reset; setData resets with the settings made so far.
+        if (data!=null) resetParam();
         requestLayout();
         postInvalidate();
     }
@@ -451,11 +451,10 @@ public class LineChartView2 extends View {
             lineData.linePath = new Path();
             lineData.linePath.moveTo(point.x, point.y);
 
-            // A single-point line has no segments. The loop stops here, so any lines after this
-            // one are not set up in this pass.
+            // A single-point line has no segments, so the loop goes on with the next line.
             if (lineData.points.size() == 1) {
                 isInitialized = true;
-                break;
+                continue;
             }
 
             for (int i = 1; i < lineData.points.size(); i++) {
@@ -568,8 +567,9 @@ public class LineChartView2 extends View {
     private int getValueHeight(int data) {
         // Maps a value onto 0..1 of the draw height, measured from minValue. For example, with min
         // 10, max 50 and value 30 the fraction is 0.5. The result then has bottomSpace added and
-        // is rounded to the nearest pixel.
-        float percent = (Math.abs(data-minValue)*100f) / (Math.abs(maxValue-minValue)*100f);
+        // is rounded to the nearest pixel. When all values are equal (max = min) one ruler step
+        // stands for the range, so they lie on the baseline.
+        float percent = (Math.abs(data-minValue)*100f) / ((maxValue==minValue ? rulerValue : Math.abs(maxValue-minValue))*100f);
         return (int) (getViewDrawHeight() * percent + bottomSpace + 0.5f);
     }
 

@@ -6,6 +6,7 @@ import static com.welmeza.ricetime.AppHost.find;
 import static com.welmeza.ricetime.AppHost.fragment;
 import static com.welmeza.ricetime.AppHost.stub;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -161,6 +162,10 @@ public class OrderJobsTest {
         assertEquals("营业中", binding.tvStatue.getText().toString());
         assertEquals("1", binding.tvOrderNum.getText().toString());
         assertEquals("¥24.00", binding.tvAmount.getText().toString());
+        // The platform takes the store back into audit: a pull gets no store, and the spinner stops.
+        store.status = 10;
+        AppHost.pull(binding.refreshLayout);
+        assertFalse(binding.refreshLayout.isRefreshing());
     }
 
     /** With no orders, the list shows its empty view and the tab no badge. */

@@ -18,8 +18,6 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import cn.bertsir.zbar.QrManager;
 
 import com.google.gson.JsonParser;
@@ -40,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -58,7 +55,7 @@ public class MerchantJobsTest {
 
     /** Job 14: balance, pending amount and bank account; withdrawal checks, confirm, and the balance falls. */
     @Test
-    public void walletWithdrawal() throws ReflectiveOperationException {
+    public void walletWithdrawal() {
         State.Store store = backend().state().storeOf(PHONE);
         store.accountBank = "中国银行";
         store.accountNumber = "6222020200112233";
@@ -86,7 +83,7 @@ public class MerchantJobsTest {
         assertEquals("35.00", text(wallet, "tv_balance"));
 
         stub("/stub/orders/complete?id=" + pending, null);
-        pull(wallet.getBinding().refreshLayout);
+        AppHost.pull(wallet.getBinding().refreshLayout);
         assertFalse(wallet.getBinding().refreshLayout.isRefreshing());
         assertEquals("37.00", text(wallet, "tv_balance"));
         assertEquals("0.00", text(wallet, "tv_balance2"));
@@ -233,15 +230,6 @@ public class MerchantJobsTest {
             stub("/stub/orders/complete?id=" + id, null);
         }
         return id;
-    }
-
-    /** A pull on the refresh layout, as far as the app sees it: the spinner turns and the listener is told. */
-    private static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        settle();
     }
 
     /** Taps the title bar's 保存. */
