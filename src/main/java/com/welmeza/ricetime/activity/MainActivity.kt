@@ -264,14 +264,14 @@ class MainActivity : BaseActivity() {
                     when (event.value) {
                         "refund" -> {
                             if (isRing) {
-                                // A player that is still playing is stopped and released before a
+                                // The last player is stopped if still playing and released before a
                                 // new one is created, so two alert sounds never overlap.
                                 if (mediaPlayer != null) {
                                     if (mediaPlayer!!.isPlaying) {
                                         mediaPlayer!!.stop()
-                                        mediaPlayer!!.release()
-                                        mediaPlayer = null
                                     }
+                                    mediaPlayer!!.release()
+                                    mediaPlayer = null
                                 }
                                 mediaPlayer = MediaPlayer.create(this, R.raw.refund)
                                 mediaPlayer!!.start()
@@ -293,9 +293,9 @@ class MainActivity : BaseActivity() {
                                 if (mediaPlayer != null) {
                                     if (mediaPlayer!!.isPlaying) {
                                         mediaPlayer!!.stop()
-                                        mediaPlayer!!.release()
-                                        mediaPlayer = null
                                     }
+                                    mediaPlayer!!.release()
+                                    mediaPlayer = null
                                 }
                                 mediaPlayer = MediaPlayer.create(this, R.raw.refund)
                                 mediaPlayer!!.start()
@@ -314,9 +314,9 @@ class MainActivity : BaseActivity() {
                                 if (mediaPlayer != null) {
                                     if (mediaPlayer!!.isPlaying) {
                                         mediaPlayer!!.stop()
-                                        mediaPlayer!!.release()
-                                        mediaPlayer = null
                                     }
+                                    mediaPlayer!!.release()
+                                    mediaPlayer = null
                                 }
                                 mediaPlayer = MediaPlayer.create(this, R.raw.new_order)
                                 mediaPlayer!!.start()
@@ -339,6 +339,7 @@ class MainActivity : BaseActivity() {
     override fun onDestroy() {
 
         mSocket?.disconnect()
+        mediaPlayer?.release()
         super.onDestroy()
 
     }

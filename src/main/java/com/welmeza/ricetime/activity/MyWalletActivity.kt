@@ -94,6 +94,7 @@ class MyWalletActivity:BaseActivity() {
                     if (bean!!.data==null){
                         binding!!.ll.visibility=View.GONE
                     }else{
+                        binding!!.ll.visibility=View.VISIBLE
                         binding!!.tvSubtitle.text=bean.data!!.account_number
 
                         binding!!.tvTitle.text=bean.data!!.account_bank

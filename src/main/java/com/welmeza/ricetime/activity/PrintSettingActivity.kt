@@ -98,6 +98,9 @@ class PrintSettingActivity:BaseActivity() {
                         binding!!.llEmpty.visibility = View.VISIBLE
                         hideLoding()
                     }
+                    // The adapter is told of the reloaded list at once, not only when the sweep
+                    // ends, since the list may now hold fewer rows than are shown.
+                    adapter!!.notifyDataSetChanged()
                 }
 
                 override fun onError(e: Exception?) {
@@ -132,7 +135,7 @@ class PrintSettingActivity:BaseActivity() {
                 override fun onComplate() {
                     // The next query is only started from onComplate, so the requests run one
                     // after another, never in parallel, and all of them share the single index
-                    // field. The list is redrawn once, after the last printer has answered.
+                    // field. The statuses are redrawn once, after the last printer has answered.
                     if (index == list.size -1){
                         hideLoding()
                         adapter!!.notifyDataSetChanged()

@@ -12,8 +12,8 @@ class RemoveAttributeClickListener(private val adapter: CreateGoodsActivity.MyAd
         // that title.
         adapter.activity.attributes!!.list!!.removeIf(){ it.title!! == data.element!!.specification!!.title}
         adapter.activity.list.removeAt(position)
-        // Only this row is refreshed, so the stored positions of later rows' listeners are not
-        // rebound.
-        adapter.activity.adapter!!.notifyItemRemoved(position)
+        // A full refresh is used because positions after the removed row shift, and each row's
+        // listener holds the position it was bound at.
+        adapter.activity.adapter!!.notifyDataSetChanged()
     }
 }

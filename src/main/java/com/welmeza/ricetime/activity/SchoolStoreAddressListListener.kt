@@ -11,8 +11,9 @@ class SchoolStoreAddressListListener(val activity: StoreSettingActivity) :
     OnRecvDataListener<SchoolStoreAddressInfo> {
     override fun onRecvData(info: SchoolStoreAddressInfo) {
         // The picker is built and its buttons wired only on the first successful response; later
-        // responses reuse it. If the first response has a non-zero code, the picker is still null
-        // and line 39 throws.
+        // responses reuse it. A response with a non-zero code shows nothing (its message is
+        // toasted by the converter), since it carries no list.
+        if (info.code != 0) return
         if (info.code == 0 && activity.optionPicker == null) {
             // three-level picker: the third level holds the store address
             activity.optionPicker =

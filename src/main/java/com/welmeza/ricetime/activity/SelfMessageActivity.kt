@@ -126,27 +126,28 @@ class SelfMessageActivity : BaseActivity(), View.OnClickListener {
                                 "无法识别您的身份证，请重新上传",
                                 Toast.LENGTH_SHORT
                             ).show()
-                            // The unreadable photo is deleted and its reference cleared. check()
-                            // then treats the front as missing unless an earlier uploaded URL
-                            // remains.
+                            // The unreadable photo is deleted and its reference cleared, and check()
+                            // then treats the front as missing, since its uploaded URL was cleared
+                            // when the photo was taken.
                             frantFile!!.delete()
                             frantFile = null
+                            check()
                         }
                     } else if ("back" == idCardSide) {
                         //// 解析背面
                         if (!TextUtils.isEmpty(endTime)) { //// 解析背面成功
                             // The OCR dates come as compact digits, for example "20301231", which
-                            // is rewritten as "2030-12-31" to match the picker's format. Only the
-                            // expiry date is checked for emptiness before slicing the start date
-                            // too.
+                            // is rewritten as "2030-12-31" to match the picker's format. A date
+                            // shorter than that (none read, or a long-term expiry such as "长期")
+                            // is shown as it came.
                             binding.tvEndTime.setText(
-                                endTime.substring(0, 4).toString() + "-" + endTime.substring(
+                                if (endTime.length < 8) endTime else endTime.substring(0, 4).toString() + "-" + endTime.substring(
                                     4,
                                     6
                                 ) + "-" + endTime.substring(6, 8)
                             )
                             binding.tvStartTime.setText(
-                                startTime.substring(0, 4).toString() + "-" + startTime.substring(
+                                if (startTime.length < 8) startTime else startTime.substring(0, 4).toString() + "-" + startTime.substring(
                                     4,
                                     6
                                 ) + "-" + startTime.substring(6, 8)
@@ -163,6 +164,7 @@ class SelfMessageActivity : BaseActivity(), View.OnClickListener {
                             // uploaded nor counted as present.
                             backFile!!.delete()
                             backFile = null
+                            check()
                         }
                     }
                 }

@@ -95,10 +95,10 @@ class SimpleWebViewActivity : BaseActivity() {
 
     /**
      * The back key goes back in WebView history first, and only finishes the activity once there
-     * is no earlier page.
+     * is no earlier page; while custom view content is showing it does neither (see onKeyDown).
      */
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding!!.fl.visibility != View.VISIBLE) {
             if (binding!!.wv.canGoBack()) {
                 binding!!.wv.goBack() //goBack()表示返回WebView的上一页面
                 return true
@@ -166,7 +166,7 @@ class SimpleWebViewActivity : BaseActivity() {
             setAppCachePath(cacheDirPath)
             setAppCacheEnabled(true)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
             // 是否支持变焦
             setSupportZoom(false)
@@ -277,11 +277,15 @@ class SimpleWebViewActivity : BaseActivity() {
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-                // tel: links are handed to the system dialer; every other URL keeps the default
-                // handling.
+                // tel: links are handed to the system dialer, if the device has one; every other URL
+                // keeps the default handling.
                 if (request!!.url.toString().startsWith("tel:")) {
                     val intent = Intent(Intent.ACTION_VIEW, request!!.url)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(this@SimpleWebViewActivity, "不能打开拨号程序", Toast.LENGTH_SHORT).show()
+                    }
                     return true
                 }
                 return super.shouldOverrideUrlLoading(view, request!!)

@@ -80,8 +80,8 @@ class SplashActivity : BaseActivity() {
 
         startRequestNetData(service.queryMyMerchantApplyInfo(), object : OnRecvDataListener<MerchantApplyInfo>{
             override fun onRecvData(info: MerchantApplyInfo?) {
-                // On a non-zero code no screen is started and the splash stays open with nothing
-                // shown; finish runs only after a route was chosen.
+                // On a non-zero code no screen is started and the splash shows the error view, as
+                // for a failed request; finish runs only after a route was chosen.
                 if (info!!.code==0){
                     if (info.data==null){
 
@@ -111,6 +111,8 @@ class SplashActivity : BaseActivity() {
                     }
 
                     finish()
+                } else {
+                    showErrorView()
                 }
             }
 

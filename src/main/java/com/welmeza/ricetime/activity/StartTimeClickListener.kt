@@ -23,8 +23,9 @@ class StartTimeClickListener(val activity: StoreSettingActivity) : View.OnClickL
 
         }
         val pickerDialog = activity.timePicker!!.dialog() as DefaultPickerDialog
-        // Reset to the start title each time, because TimeSelectListener changes it to the end
-        // title.
+        // Reset to the start title and step each time, because TimeSelectListener changes them
+        // to the end's, and the end-time dialog may have been closed without a pick.
+        activity.timeType = 0
         pickerDialog.titleView.text = "开始时间"
         //设置颜色
         val btnConfirm = pickerDialog.btnConfirm as TextView

@@ -297,9 +297,9 @@ class StoreSettingActivity : BaseActivity(), View.OnClickListener {
                 // cleared before this slot's value is loaded.
                 dialogTips3LayoutBinding!!.tvTime.text = ""
                 dialogTips3LayoutBinding!!.tvTitle.setText("早上营业时间")
-                // Expects merchantApplyInfo to have been loaded by queryMyMerchantInfo. The stored
-                // hours decide whether the switch starts on and the time row is visible.
-                val data = merchantApplyInfo!!.data!!
+                // Until queryMyMerchantInfo has loaded merchantApplyInfo the tap does nothing. The
+                // stored hours decide whether the switch starts on and the time row is visible.
+                val data = merchantApplyInfo?.data ?: return
                 if(TextUtils.isEmpty(data.openingHours)){
                     dialogTips3LayoutBinding!!.tb.isChecked = false
                     dialogTips3LayoutBinding!!.llTime.visibility = View.GONE
@@ -317,7 +317,7 @@ class StoreSettingActivity : BaseActivity(), View.OnClickListener {
                 }
                 dialogTips3LayoutBinding!!.tvTime.text = ""
                 dialogTips3LayoutBinding!!.tvTitle.setText("中午营业时间")
-                val data = merchantApplyInfo!!.data!!
+                val data = merchantApplyInfo?.data ?: return
                 if(TextUtils.isEmpty(data.openingHours2)){
                     dialogTips3LayoutBinding!!.tb.isChecked = false
                     dialogTips3LayoutBinding!!.llTime.visibility = View.GONE
@@ -335,7 +335,7 @@ class StoreSettingActivity : BaseActivity(), View.OnClickListener {
                 }
                 dialogTips3LayoutBinding!!.tvTime.text = ""
                 dialogTips3LayoutBinding!!.tvTitle.setText("晚上营业时间")
-                val data = merchantApplyInfo!!.data!!
+                val data = merchantApplyInfo?.data ?: return
                 if(TextUtils.isEmpty(data.openingHours3)){
                     dialogTips3LayoutBinding!!.tb.isChecked = false
                     dialogTips3LayoutBinding!!.llTime.visibility = View.GONE
@@ -584,9 +584,10 @@ class StoreSettingActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun getSchoolStoreAddressList() {
-        showLoading(true)
         // schoolId comes from queryMyMerchantInfo, so the address list can only be requested after
-        // that call has succeeded.
+        // that call has succeeded; until then the tap does nothing.
+        if (schoolId == null) return
+        showLoading(true)
         startRequestNetData(service.getSchoolStoreAddressList(schoolId!!), SchoolStoreAddressListListener(this))
     }
 

@@ -31,7 +31,7 @@ class TestActivity : BaseActivity() {
      */
     var onNewMessage = Emitter.Listener { args ->
         runOnUiThread {
-            Log.i("socket", "接收到消息" + args.toString())
+            Log.i("socket", "接收到消息" + args.contentToString())
         }
     }
 
@@ -55,7 +55,7 @@ class TestActivity : BaseActivity() {
 
     override fun initData() {
         try {
-            mSocket = IO.socket("http://203.0.113.10:8082/")
+            mSocket = IO.socket("https://203.0.113.10:8082/")
         } catch (e: URISyntaxException) {
             // A malformed socket URI aborts initData here, so mSocket is never left null for the
             // code below.
@@ -102,7 +102,7 @@ class TestActivity : BaseActivity() {
         // Disconnect comes before cancelling the timer; both use !!, so onDestroy assumes initData
         // ran and the timer was created.
         mSocket!!.disconnect()
-        mSocket!!.off("new message", onNewMessage)
+        mSocket!!.off()
         countDownTimer!!.cancel()
         countDownTimer = null
     }

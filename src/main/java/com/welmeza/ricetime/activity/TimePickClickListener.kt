@@ -64,6 +64,9 @@ class TimePickClickListener(private val adapter: CreateGoodsActivity.MyAdapter) 
                     }
                 })
         }
+        // Each click starts over at the start time, also after the end-time dialog was closed
+        // without a pick.
+        adapter.activity.timeType = 0
         (adapter.activity.timePicker!!.dialog() as DefaultPickerDialog).titleView.text = "开始时间"
         val btnConfirm = (adapter.activity.timePicker!!.dialog() as DefaultPickerDialog).btnConfirm as TextView
         btnConfirm.setTextColor(Color.parseColor("#1B9EFF"))

@@ -135,6 +135,11 @@ class VerificationCodeActivity : BaseActivity() {
         countDownTimer!!.start()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+    }
+
     /**
      * 修改手机号
      */

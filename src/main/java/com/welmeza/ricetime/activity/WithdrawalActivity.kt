@@ -147,8 +147,8 @@ class WithdrawalActivity :BaseActivity(){
                 // A nonzero code leaves balance at 0.0, so every positive amount is then rejected
                 // as above balance.
                 if (info!!.code==0){
-                    // available_amount is divided by 100 as a Float before widening, so large
-                    // amounts can lose precision; e.g. 12345 becomes 123.45 in the field.
+                    // available_amount is a Double in cents, so the division by 100f is done in
+                    // double precision; e.g. 12345 becomes 123.45 in the field.
                     balance=(info.data!!.available_amount/100.0f).toDouble()
                     // The field is prefilled with the whole balance, and setText triggers the
                     // watcher, so the same cap and decimal trimming apply to it.

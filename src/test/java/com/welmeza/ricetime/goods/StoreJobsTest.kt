@@ -24,6 +24,7 @@ import com.welmeza.ricetime.databinding.FragmentStoreCenterBinding
 import com.welmeza.ricetime.databinding.ItemAttributeLayoutBinding
 import com.welmeza.ricetime.databinding.ItemCategoryLayoutBinding
 import com.welmeza.ricetime.databinding.ItemCategorySortLayoutBinding
+import com.welmeza.ricetime.databinding.ItemCreateGoods5Binding
 import com.welmeza.ricetime.databinding.ItemCreateGoodsHeaderBinding
 import com.welmeza.ricetime.databinding.ItemGoodsCategoryBinding
 import com.welmeza.ricetime.databinding.ItemGoodsLayoutBinding
@@ -108,6 +109,19 @@ class StoreJobsTest {
         assertEquals("11:00-13:30", store.openingHours2)
         assertEquals("11:00-13:30", screen.tvOpenHour1.text.toString())
 
+        // The end time's dialog closed with Back; the hours opened again start at the start time.
+        screen.llOpenHour.performClick()
+        hours.rlTb.performClick()
+        hours.llTime.performClick()
+        pickTime(settings.timePicker!!, 7, 0)
+        settings.timePicker!!.dialog().onBackPressed()
+        screen.llOpenHour.performClick()
+        hours.rlTb.performClick()
+        hours.llTime.performClick()
+        pickTime(settings.timePicker!!, 8, 0)
+        pickTime(settings.timePicker!!, 10, 0)
+        assertEquals("08:00-10:00", hours.tvTime.text.toString())
+
         click(screen.rlTb)
         assertEquals(-1, store.operatingState)
         assertFalse(screen.tb.isChecked)
@@ -159,13 +173,13 @@ class StoreJobsTest {
         fillHeader(create, "牛肉面", "12.5")
         row<ItemCreateGoodsHeaderBinding>(rows, 0).etPackPrice.setText("1")
         row<ItemCreateGoodsHeaderBinding>(rows, 0).llDate.performClick()
+        pickTime(create.timePicker!!, 9, 0)
+        // The end time's dialog closed with Back; the sell time opened again starts at the start time.
+        create.timePicker!!.dialog().onBackPressed()
+        row<ItemCreateGoodsHeaderBinding>(rows, 0).llDate.performClick()
         pickTime(create.timePicker!!, 10, 0)
         pickTime(create.timePicker!!, 20, 0)
-        row<ViewDataBinding>(rows, 1).root.performClick()
-        edit(create, AddSpecificationActivity::class.java) {
-            row<ItemSpecificationLayoutBinding>(it.binding!!.rv, 0).etName.setText("大碗")
-            row<ItemSpecificationLayoutBinding>(it.binding!!.rv, 0).etPrice.setText("15.5")
-        }
+        addSpecification(create)
         row<ViewDataBinding>(rows, 3).root.performClick()
         edit(create, AddAttributeActivity::class.java) {
             row<ItemAttributeLayoutBinding>(it.binding!!.rv, 0).etName.setText("辣度")
@@ -192,6 +206,51 @@ class StoreJobsTest {
         assertEquals(listOf("豆浆", 3.0, 20, 0), store.goods[1].run { listOf(name, defaultPrice, inventory, specificationState) })
         val list = AppHost.fragment(all, GoodsCategoryFragment::class.java).binding!!.rv
         assertEquals("豆浆", row<ItemGoodsLayoutBinding>(list, 1).tvName.text.toString())
+    }
+
+    /** Job 13: two attributes are added to a new goods item with a specification and removed, the upper one first. */
+    @Test
+    fun removeAttributes() {
+        goodsCategories().binding!!.rlGoods.performClick()
+        val create = AppHost.next() as CreateGoodsActivity
+        val rows = create.binding!!.rv
+        addSpecification(create)
+        row<ViewDataBinding>(rows, 3).root.performClick()
+        edit(create, AddAttributeActivity::class.java) {
+            for ((position, name) in listOf("辣度", "温度").withIndex()) {
+                if (position > 0) click(it.binding!!.tvAdd)
+                row<ItemAttributeLayoutBinding>(it.binding!!.rv, position).etName.setText(name)
+                row<ItemAttributeLayoutBinding>(it.binding!!.rv, position).tvAddAttr.performClick()
+                it.dialogEditLayoutBinding!!.etText.setText("一般")
+                it.dialogEditLayoutBinding!!.tvSure.performClick()
+            }
+        }
+        assertEquals(6, rows.adapter!!.itemCount)
+        click(row<ItemCreateGoods5Binding>(rows, 4).tvDel)
+        assertEquals("属性名称：温度", row<ItemCreateGoods5Binding>(rows, 4).tvName.text.toString())
+        click(row<ItemCreateGoods5Binding>(rows, 4).tvDel)
+        assertEquals(4, rows.adapter!!.itemCount)
+        assertTrue(create.attributes!!.list!!.isEmpty())
+    }
+
+    /**
+     * The store's info is not given (its entry is under review again): the opening-hours and
+     * address rows do nothing; given again, the address list of a school that is gone shows no picker.
+     */
+    @Test
+    fun storeSettingsWithoutItsInfo() {
+        val center = storeCenter()
+        store.status = 10
+        center.rlStoreSetting.performClick()
+        val settings = AppHost.next() as StoreSettingActivity
+        settings.binding!!.run { listOf(llOpenHour, llOpenHour1, llOpenHour2, llMerchantAddress) }.forEach { click(it) }
+        assertTrue(settings.tips3Dialog?.isShowing != true && settings.optionPicker == null)
+        store.status = 20
+        center.rlStoreSetting.performClick()
+        val again = AppHost.next() as StoreSettingActivity
+        AppHost.backend().state().schools.clear()
+        click(again.binding!!.llMerchantAddress)
+        assertTrue(again.optionPicker == null && !again.isFinishing)
     }
 
     /** Job 13: a category's goods show picture, price, stock and sales; they go off the shelf, are edited and deleted. */
@@ -305,6 +364,15 @@ class StoreJobsTest {
     private fun nameCategory(manager: GoodsCategoryManagerActivity, name: String) {
         manager.dialogEditLayoutBinding!!.etText.setText(name)
         click(manager.dialogEditLayoutBinding!!.tvSure)
+    }
+
+    /** The specification 大碗 at 15.5, added on the create screen. */
+    private fun addSpecification(create: CreateGoodsActivity) {
+        row<ViewDataBinding>(create.binding!!.rv, 1).root.performClick()
+        edit(create, AddSpecificationActivity::class.java) {
+            row<ItemSpecificationLayoutBinding>(it.binding!!.rv, 0).etName.setText("大碗")
+            row<ItemSpecificationLayoutBinding>(it.binding!!.rv, 0).etPrice.setText("15.5")
+        }
     }
 
     /** Name, picture, unit "份", the first category and the price of the create screen's header. */

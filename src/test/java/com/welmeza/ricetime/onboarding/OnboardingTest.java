@@ -2,6 +2,7 @@ package com.welmeza.ricetime.onboarding;
 
 import static com.welmeza.ricetime.AppHost.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -101,6 +102,24 @@ public class OnboardingTest {
         assertEquals("110101199001011234 " + text(self, "tv_end_time"), store.idCard + " " + store.idCardValidTimeEnd);
         assertTrue(store.idCardValidTimeEnd.matches("\\d{4}-\\d{2}-\\d{2}"));
         assertTrue(store.headIdCardContraryImg.startsWith(AppHost.backend().baseUrl() + "/stub/files/"));
+    }
+
+    /** A long-term card's back gives no expiry date ("长期"); a front taken again that is not read takes save away. */
+    @Test
+    public void ownerIdOfALongTermCardAndAFrontRetaken() throws IOException {
+        BusinessSettlementActivity settlement = settlement(startStore());
+        AppHost.click(settlement, "ll_self_message");
+        Activity self = AppHost.next();
+        OCR.setNextIDCardResult(new IDCardResult("张三", "110101 19900101 1234", null, null));
+        photograph(self, "rl_front");
+        OCR.setNextIDCardResult(new IDCardResult(null, null, "20200101", "长期"));
+        photograph(self, "rl_contray");
+        assertEquals("2020-01-01 长期", text(self, "tv_start_time") + " " + text(self, "tv_end_time"));
+        assertTrue(AppHost.view(self, "tv_save").isEnabled());
+        OCR.setNextIDCardResult(new IDCardResult("张三", null, null, null));
+        photograph(self, "rl_front");
+        assertEquals("无法识别您的身份证，请重新上传", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppHost.view(self, "tv_save").isEnabled());
     }
 
     /** The card's photo is not read (the OCR stand-in was given nothing): its number is typed. */

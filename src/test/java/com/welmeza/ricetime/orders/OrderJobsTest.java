@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.view.View;
 
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -137,8 +139,11 @@ public class OrderJobsTest {
         assertEquals("1", main.getBinding().tvNewOrderNum.getText().toString());
         assertEquals(5000L, shadowOf(main.getSystemService(Vibrator.class)).getMilliseconds());
         assertTrue(main.getMediaPlayer().isPlaying());
+        MediaPlayer rung = main.getMediaPlayer();
+        settle(() -> !rung.isPlaying());
         stub("/stub/orders/cancel?id=" + id, null);
         settle(() -> main.getBinding().tvNewOrderNum.getVisibility() == View.GONE);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(rung).getState());
         assertEquals(View.GONE, main.getBinding().tvNewOrderNum.getVisibility());
         QrManager.setNextScan(id);
         AppHost.allowCameraAndFiles();

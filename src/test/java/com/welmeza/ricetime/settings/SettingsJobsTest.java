@@ -12,7 +12,9 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -255,5 +257,11 @@ public class SettingsJobsTest {
         AppHost.click(tab(main, "ll_xieyi"));
         SimpleWebViewActivity privacy = (SimpleWebViewActivity) AppHost.next();
         assertEquals("https://pay.example/privacypolicy.html", shadowOf(privacy.getBinding().wv).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, privacy.getBinding().wv.getSettings().getMixedContentMode());
+        // A video on the page goes full screen, where Back neither goes back nor closes the page.
+        shadowOf(privacy.getBinding().wv).getWebChromeClient().onShowCustomView(new View(privacy), null);
+        privacy.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        privacy.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(privacy.isFinishing());
     }
 }

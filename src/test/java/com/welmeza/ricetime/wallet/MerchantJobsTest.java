@@ -16,7 +16,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bertsir.zbar.QrManager;
 
@@ -188,6 +192,32 @@ public class MerchantJobsTest {
         click(printers, "tv_sure");
         assertTrue(backend().state().storeOf(PHONE).printers.isEmpty());
         assertEquals(View.VISIBLE, printers.getBinding().llEmpty.getVisibility());
+    }
+
+    /** Job 18: the first of two printers is deleted; the list shows the one left before its status has come. */
+    @Test
+    public void aDeletedPrinterLeavesTheListAtOnce() throws InterruptedException {
+        for (int id = 1; id <= 2; id++) {
+            State.Printer printer = new State.Printer();
+            printer.id = id;
+            printer.printerSn = "91550000" + id;
+            backend().state().storeOf(PHONE).printers.add(printer);
+        }
+        PrintSettingActivity printers = (PrintSettingActivity) open("rb_setting", "ll_print");
+        RecyclerView rows = printers.getBinding().rv;
+        assertEquals(2, rows.getChildCount());
+        view(rows.getChildAt(0), "tv_del").performClick();
+        view(printers, "tv_sure").performClick();
+        for (int wait = 0; printers.getList().size() != 1 && wait < 500; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+        rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+        assertEquals(1, rows.getChildCount());
+        assertEquals("915500002", ((TextView) view(rows.getChildAt(0), "tv_sn")).getText().toString());
+        settle();
     }
 
     /** Job 19: the platform's notices with unread dots, read after a pull; the banner when notifications are off. */
