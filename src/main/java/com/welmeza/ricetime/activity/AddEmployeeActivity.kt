@@ -168,7 +168,8 @@ class AddEmployeeActivity : BaseActivity() {
             tipsDialog?.dismiss()
         }
 
-        // Checking or unchecking cbAll sets all seven options to the same state.
+        // Checking cbAll checks all seven options; unchecking it clears them only while all seven
+        // are still checked (the user unchecked cbAll itself, not one option).
         dialogTipsLayoutBinding?.cbAll?.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 dialogTipsLayoutBinding?.cbReceive?.isChecked = true
@@ -178,7 +179,8 @@ class AddEmployeeActivity : BaseActivity() {
                 dialogTipsLayoutBinding?.cbCancelOrder?.isChecked = true
                 dialogTipsLayoutBinding?.cbRefund?.isChecked = true
                 dialogTipsLayoutBinding?.cbScan?.isChecked = true
-            } else {
+            } else if (dialogTipsLayoutBinding?.run { cbReceive.isChecked && cbRejection.isChecked && cbRemind.isChecked
+                        && cbPrint.isChecked && cbCancelOrder.isChecked && cbRefund.isChecked && cbScan.isChecked } == true) {
                 dialogTipsLayoutBinding?.cbReceive?.isChecked = false
                 dialogTipsLayoutBinding?.cbRejection?.isChecked = false
                 dialogTipsLayoutBinding?.cbRemind?.isChecked = false

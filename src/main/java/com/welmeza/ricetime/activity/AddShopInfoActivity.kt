@@ -122,6 +122,9 @@ class AddShopInfoActivity : BaseActivity(), View.OnClickListener {
                     return mutableListOf()
                 }
             })
+            // The name's watcher ran before the school and picture were set, so Save is checked
+            // again with all of them.
+            yanzheng()
         }
     }
 

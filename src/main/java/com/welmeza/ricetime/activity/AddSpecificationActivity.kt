@@ -135,7 +135,8 @@ class AddSpecificationActivity : BaseActivity() {
                 }
                 // Splits the text at its decimal point, e.g. "12.5" into "12" and "5".
                 val temp = dest.toString().split(".")
-                if (temp.size > 1) {
+                // Only an insert after the decimal point adds decimals.
+                if (temp.size > 1 && dstart > dest.toString().indexOf('.')) {
                     // Meant to keep at most three characters after the dot: with dest "1.234" the
                     // tail length is 3, so l = 3 + 1 - 4 = 0 and input passes; with a tail of 4, l
                     // = 1 and one character is cut from the end of source.

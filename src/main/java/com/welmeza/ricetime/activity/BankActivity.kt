@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextUtils
@@ -48,10 +49,13 @@ class BankActivity : BaseActivity(), View.OnClickListener {
 
     var binding: ActivityBankBinding? = null
 
+    // Written by the parsing thread and read on the UI thread.
+    @Volatile
     private var cityDatas: List<CityData>? = null
     private var countDownTimer: CountDownTimer? = null
     // 倒计时进行中时为 false，此时不可再次获取验证码
     private var flag = true
+    @Volatile
     var area: String? = null
     var data: MerchantApplyInfo? = null
     var addressId: String? = null
@@ -170,7 +174,7 @@ class BankActivity : BaseActivity(), View.OnClickListener {
             // province, city and district.
             cityDatas = gson.fromJson(replace, object : TypeToken<List<CityData?>?>() {}.getType())
             // 根据已保存的地址编码回显省市区
-            if (data!!.data!!.bankAddressCode != null) {
+            if (data?.data?.bankAddressCode != null) {
                 for (cityData in cityDatas!!) {
                     for (cityData1 in cityData.cityDatas!!) {
                         for (cityData2 in cityData1.cityDatas!!) {
@@ -247,14 +251,30 @@ class BankActivity : BaseActivity(), View.OnClickListener {
     }
 
 
+    // The photo's file outlives a recreation of this screen while the camera is open.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("file", file)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        file = savedInstanceState.getSerializable("file") as File?
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             102 -> {
                 // 拍照完成后识别银行卡
                 if (resultCode == Activity.RESULT_OK) {
-                    // file was set just before the camera was launched, so it points to the photo
-                    // that was just taken.
+                    // file was set just before the camera was launched (and kept through a
+                    // recreation), so it points to the photo that was just taken.
                     recCreditCard(file!!.getAbsolutePath())
                 }
             }
@@ -334,6 +354,10 @@ class BankActivity : BaseActivity(), View.OnClickListener {
             }
 
             R.id.ll_city -> {
+                // Until the pool thread has parsed the city list there is nothing to pick.
+                if (cityDatas == null) {
+                    return
+                }
                 // The picker is built and filled once and then reused. Later clicks only restore
                 // the previous selection and show it.
                 if (optionPicker == null) {

@@ -244,12 +244,13 @@ class BusinessSettlementActivity : BaseActivity(), View.OnClickListener {
         // The child screens are expected to finish with result code 200 after saving. Any other
         // result, such as backing out, leaves this screen as it was.
         if (requestCode == 200 && resultCode == 200) {
-            // Before the refresh returns, the submit button is enabled from the cached status, and
-            // only store and personal entry are checked. queryMyMerchantApplyInfo then sets the
-            // state again from the server reply, although in status 0 it only ever sets the button
-            // to enabled, never back to disabled.
+            // Before the refresh returns, the submit button is enabled from the cached status, with
+            // all three sections entered. queryMyMerchantApplyInfo then sets the state again from
+            // the server reply, although in status 0 it only ever sets the button to enabled, never
+            // back to disabled.
             binding.tvSubmit.isEnabled =
                 merchantApplyInfo != null && merchantApplyInfo!!.data!!.personalInfoEntryStatus == 1 && merchantApplyInfo!!.data!!.storeInfoEntryStatus == 1
+                        && merchantApplyInfo!!.data!!.accountInfoEntryStatus == 1
             queryMyMerchantApplyInfo()
         }
     }
@@ -279,11 +280,13 @@ class BusinessSettlementActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Every key press, not only Back, clears the cached "user", opens the login screen and
-     * finishes this activity. Returning true consumes the key, so the default Back handling never
-     * runs.
+     * Back clears the cached "user", opens the login screen and finishes this activity. Returning
+     * true consumes it, so the default Back handling never runs; other keys keep theirs.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event)
+        }
         CacheUtils.saveObjectData("user", null)
         startActivity(Intent(this, LoginActivity::class.java))
         finish()

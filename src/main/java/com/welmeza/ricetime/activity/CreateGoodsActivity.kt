@@ -622,6 +622,8 @@ class CreateGoodsActivity : BaseActivity() {
                     }
                     if (!TextUtils.isEmpty(item.sellTime))
                         binding.tvTime.text = item.sellTime
+                    else
+                        binding.tvTime.text = ""
 
                     // Recycled holders keep the watcher from an earlier bind in the view tag. It
                     // is removed before setText-driven edits can write into the wrong item, then

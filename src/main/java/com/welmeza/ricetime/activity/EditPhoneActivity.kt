@@ -87,14 +87,15 @@ class EditPhoneActivity : BaseActivity() {
 
     fun sendLoginSms() {
         showLoading(true)
-        // The number is read from the field again when the response arrives, so an edit made while
-        // waiting changes what is passed on.
-        startRequestNetData(service.sendLoginSms(binding!!.etPhone.text.toString()), object : OnRecvDataListener<Response> {
+        // The number the code is sent to is the one passed on, even if the field is edited while
+        // waiting.
+        val phone = binding!!.etPhone.text.toString()
+        startRequestNetData(service.sendLoginSms(phone), object : OnRecvDataListener<Response> {
             override fun onRecvData(data: Response?) {
                 if (data!!.code == 0) {
                     Toast.makeText(this@EditPhoneActivity, "发送验证码成功", Toast.LENGTH_SHORT).show()
                     val intent = Intent(this@EditPhoneActivity, VerificationCodeActivity::class.java)
-                    intent.putExtra("phone", binding!!.etPhone.text.toString())
+                    intent.putExtra("phone", phone)
                     startActivity(intent)
                 }
             }

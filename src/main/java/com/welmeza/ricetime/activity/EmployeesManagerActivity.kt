@@ -130,14 +130,15 @@ class EmployeesManagerActivity : BaseActivity() {
             val data = list[position]
             holder.itemEmployeeLayoutBinding.tvName.text = data.name
             val loginStatus = data.loginStatus
-            // Only 1 and 0 set the status text. For any other value or null, tvStatus keeps
-            // whatever the view already shows.
+            // 1 and 0 set the status text; any other value or null clears it.
             if(loginStatus != null && loginStatus == 1){
                 holder.itemEmployeeLayoutBinding.tvStatus.setTextColor(Color.parseColor("#ff1b9dfd"))
                 holder.itemEmployeeLayoutBinding.tvStatus.text = "（在线）"
             }else if(loginStatus != null && loginStatus == 0){
                 holder.itemEmployeeLayoutBinding.tvStatus.setTextColor(Color.parseColor("#999999"))
                 holder.itemEmployeeLayoutBinding.tvStatus.text = "（离线）"
+            }else{
+                holder.itemEmployeeLayoutBinding.tvStatus.text = ""
             }
             holder.itemEmployeeLayoutBinding.root.setOnClickListener {
                 val intent = Intent(this@EmployeesManagerActivity,AddEmployeeActivity::class.java)

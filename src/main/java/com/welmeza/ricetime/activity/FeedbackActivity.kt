@@ -80,7 +80,10 @@ class FeedbackActivity :BaseActivity() {
     override fun initListener() {
         binding.tvSubmit.setOnClickListener{
             // Uploading starts with the first file, and each finished upload starts the next one.
+            // Each submit uploads the current files afresh, so earlier URLs are dropped.
             if(StringUtil.isPhone(binding.etPhone.text.toString())){
+                imageUrls=""
+                list11.clear()
                 upload(list1[0])
             }else{
                 Snackbar.make(binding.root,"请输入正确的手机号",Snackbar.LENGTH_SHORT).show()
@@ -145,9 +148,9 @@ class FeedbackActivity :BaseActivity() {
                 }
             }
 
-            // While "add" is in the list it is not counted as an image. For example, ["add", p1]
+            // While "add" is in the list it is not counted as an image. For example, [p1, "add"]
             // shows "1/4".
-            binding.tvNum2.text=if (this.list.size<4)(this.list.size-1).toString()+"/4" else "4/4"
+            binding.tvNum2.text=if (this.list.contains("add"))(this.list.size-1).toString()+"/4" else "4/4"
             check()
             adapter!!.notifyDataSetChanged()
         }
@@ -165,6 +168,8 @@ class FeedbackActivity :BaseActivity() {
     private fun upload( file:File){
         showLoading(true, "正在上传图片...")
         startRequestNetData(getService().upload(file),object : OnRecvDataListener<Response>{
+            // A failed upload stops the uploads, and nothing is submitted.
+            var failed=false
             override fun onRecvData(bean: Response?) {
                 if(bean!!.code==0){
                     // URLs build up in upload order, comma-separated, and feedback() splits them
@@ -172,16 +177,21 @@ class FeedbackActivity :BaseActivity() {
                     imageUrls+="${bean.url},"
 
                 }else{
+                    failed=true
                     hideLoding()
                 }
             }
 
             override fun onError(e: Exception?) {
+                failed=true
                 showErrorView()
                 hideLoding()
             }
 
             override fun onComplate() {
+                if(failed){
+                    return
+                }
                 list11.add(file)
                 // Upload the next file not yet uploaded; submit once every file is done
                 var isUpload=true

@@ -158,9 +158,10 @@ class GoodsCategoryActivity : BaseActivity(), View
                             adapter!!.notifyDataSetChanged()
 
                         } else {
-                            // The empty view is shown but the old fragment stays, and
-                            // mPreClickPosition keeps its value.
+                            // The empty view is shown and the emptied list drawn; the old fragment
+                            // stays, and mPreClickPosition keeps its value.
                             binding!!.rlEmpty.visibility = View.VISIBLE
+                            adapter!!.notifyDataSetChanged()
                         }
                     }
                 }

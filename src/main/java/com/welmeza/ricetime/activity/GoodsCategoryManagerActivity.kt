@@ -79,10 +79,11 @@ class GoodsCategoryManagerActivity : BaseActivity(), View.OnClickListener {
                         // Every successful reply clears the list first, so a refresh replaces the
                         // rows rather than appending to them.
                         list.clear()
-                        // A null list only shows the empty view. The adapter is not notified, so
-                        // rows drawn by an earlier load stay on screen.
+                        // A null list shows the empty view, and the adapter drops the rows drawn
+                        // by an earlier load.
                         if (p0.list == null) {
                             binding!!.rlEmpty.visibility = View.VISIBLE
+                            adapter!!.notifyDataSetChanged()
                         } else {
                             binding!!.rlEmpty.visibility = View.GONE
                             list.addAll(p0.list!!)
@@ -135,9 +136,11 @@ class GoodsCategoryManagerActivity : BaseActivity(), View.OnClickListener {
         })
         dialogEditLayoutBinding!!.tvSure.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                if (TextUtils.isEmpty(dialogEditLayoutBinding!!.etText.text))
+                if (TextUtils.isEmpty(dialogEditLayoutBinding!!.etText.text)) {
                     Snackbar.make(binding!!.root, "分类名称不能为空", Snackbar.LENGTH_SHORT).show()
-                else {
+                    // The dialog stays open so the name can be typed.
+                    return
+                } else {
                     // The value of type is set by whichever click last opened the dialog. The same
                     // dialog therefore serves both create and update.
                     when (type) {
@@ -145,8 +148,6 @@ class GoodsCategoryManagerActivity : BaseActivity(), View.OnClickListener {
                         1 -> updateCommodityCategory(dialogEditLayoutBinding!!.etText.text.toString())
                     }
                 }
-                // The dialog is dismissed even when the name is empty, so the snackbar appears
-                // after the dialog has already closed.
                 editDialog!!.dismiss()
             }
 

@@ -72,13 +72,13 @@ class GoodsCategorySortActivity : BaseActivity() {
                 override fun onRecvData(p0: MyCommodityTypeInfo?) {
                     if (p0!!.code == 0) {
                         // Rows are cleared before the null check, so an empty response leaves an
-                        // empty list behind the empty view. With a null list the adapter is not
-                        // notified.
+                        // empty list behind the empty view, and the adapter is told either way.
                         list.clear()
                         // The empty view is shown only when the list is null; a non-null empty
                         // list hides it and shows no rows.
                         if (p0.list == null) {
                             binding!!.rlEmpty.visibility = View.VISIBLE
+                            adapter!!.notifyDataSetChanged()
                         } else {
                             binding!!.rlEmpty.visibility = View.GONE
 

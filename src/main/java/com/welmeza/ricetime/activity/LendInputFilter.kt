@@ -14,7 +14,8 @@ class LendInputFilter : InputFilter {
 
         //原内容按小数点拆分
         val sourceText = dest.toString().split("\\.".toRegex()).toTypedArray()
-        if (sourceText.size > 1) {
+        // Only an insert after the decimal point adds decimals.
+        if (sourceText.size > 1 && dstart > dest.toString().indexOf('.')) {
 
             //保留几位小数
             val poor = sourceText[1].length + 1 - 4

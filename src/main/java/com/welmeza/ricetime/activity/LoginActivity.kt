@@ -114,6 +114,12 @@ class LoginActivity : BaseActivity() {
 
     }
 
+    // The timer restarts itself from onFinish, so it is cancelled with the screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+    }
+
     //防止退出
     private var exitTime: Long = 0
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -128,7 +128,7 @@ class StoreJobsTest {
         assertEquals("关闭", center.tvStatue.text.toString())
     }
 
-    /** Job 13: categories are created, renamed, sorted and deleted, and the goods screen follows. */
+    /** Job 13: categories are created, renamed, sorted and deleted (to the last), and the goods screen follows. */
     @Test
     fun categories() {
         val all = goodsCategories()
@@ -159,6 +159,10 @@ class StoreJobsTest {
         click(sortAgain.dialogTipsLayoutBinding!!.tvSure)
         assertEquals(listOf("饮品"), store.categories.map { it.name })
         assertEquals(1, sortAgain.binding!!.rv.adapter!!.itemCount)
+        row<ItemCategorySortLayoutBinding>(sortAgain.binding!!.rv, 0).rlDel.performClick()
+        click(sortAgain.dialogTipsLayoutBinding!!.tvSure)
+        assertTrue(store.categories.isEmpty())
+        assertEquals(0, all.binding!!.rvCategory.childCount)
     }
 
     /** Job 13: a goods item with picture, category, prices, sell time, a specification and an attribute ("save and new"), then a plain one ("save"). */
@@ -197,6 +201,7 @@ class StoreJobsTest {
             goods.attributeList[0].asJsonObject.run { listOf(get("name"), get("tag")) }).flatten().map { it.asString })
         assertEquals(3, rows.adapter!!.itemCount)
         assertEquals("", row<ItemCreateGoodsHeaderBinding>(rows, 0).etName.text.toString())
+        assertEquals("", row<ItemCreateGoodsHeaderBinding>(rows, 0).tvTime.text.toString())
 
         fillHeader(create, "豆浆", "3")
         row<ItemCreateGoodsHeaderBinding>(rows, 0).tb.performClick()

@@ -4,8 +4,11 @@ import static com.welmeza.ricetime.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,9 +21,11 @@ import com.welmeza.network.business.Net;
 import com.welmeza.network.business.Observable;
 import com.welmeza.network.interfaces.OnRecvDataListener;
 import com.welmeza.ricetime.AppHost;
+import com.welmeza.ricetime.activity.BankActivity;
 import com.welmeza.ricetime.activity.BusinessSettlementActivity;
 import com.welmeza.ricetime.activity.MainActivity;
 import com.welmeza.ricetime.activity.StartStoreActivity;
+import com.welmeza.ricetime.base.ThreadPoolManager;
 import com.welmeza.ricetime.model.Response;
 import com.welmeza.ricetime.net.IServices;
 import com.welmeza.ricetime.net.NetConfigMsg;
@@ -30,7 +35,10 @@ import org.jaaksi.pickerview.dialog.DefaultPickerDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +47,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
 
 import javax.imageio.ImageIO;
 
@@ -54,9 +63,13 @@ public class OnboardingTest {
         AppHost.allowCameraAndFiles();
     }
 
+    /** Saved again as it is (the owner's ID entered, the bank account not), the store cannot yet be submitted. */
     @Test
     public void storeInfoIsSavedWithItsPictureSchoolAndAddress() {
-        BusinessSettlementActivity settlement = settlement(startStore());
+        Activity start = startStore();
+        call(service().savePersonalInfo("{\"idCardName\":\"张三\",\"idCard\":\"110101199001011234\",\"idCardValidTimeStart\":\"2020-01-01\","
+                + "\"idCardValidTimeEnd\":\"2040-01-01\",\"headIdCardFrontImg\":\"f\",\"headIdCardContraryImg\":\"b\"}"));
+        BusinessSettlementActivity settlement = settlement(start);
         AppHost.click(settlement, "ll_shop");
         Activity shop = AppHost.next();
         AppHost.pickPictures(shop, 1, () -> AppHost.click(shop, "tv_select_pic"));
@@ -78,6 +91,11 @@ public class OnboardingTest {
         assertEquals("小明快餐 城西学院 本部学生餐厅一楼", store.brandName + " " + store.schoolName + " " + store.merchantAddress);
         assertTrue(store.shopPicture.startsWith(AppHost.backend().baseUrl() + "/stub/files/"));
         assertTrue(AppHost.backend().state().files.get(store.shopPicture.replaceAll(".*/", "")).length > 0);
+        AppHost.click(settlement, "ll_shop");
+        Activity again = AppHost.next();
+        tap(again, "tv_save");
+        AppHost.returnResult(settlement, again);
+        assertFalse(AppHost.view(settlement, "tv_submit").isEnabled());
     }
 
     /** The front's photo is read; the back's is not (the OCR stand-in was given nothing): its dates are picked. */
@@ -102,6 +120,8 @@ public class OnboardingTest {
         assertEquals("110101199001011234 " + text(self, "tv_end_time"), store.idCard + " " + store.idCardValidTimeEnd);
         assertTrue(store.idCardValidTimeEnd.matches("\\d{4}-\\d{2}-\\d{2}"));
         assertTrue(store.headIdCardContraryImg.startsWith(AppHost.backend().baseUrl() + "/stub/files/"));
+        settlement.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse(settlement.isFinishing());
     }
 
     /** A long-term card's back gives no expiry date ("长期"); a front taken again that is not read takes save away. */
@@ -122,7 +142,11 @@ public class OnboardingTest {
         assertFalse(AppHost.view(self, "tv_save").isEnabled());
     }
 
-    /** The card's photo is not read (the OCR stand-in was given nothing): its number is typed. */
+    /**
+     * The city row is tapped before the city list is read (the pool is busy): nothing opens yet. The
+     * card's photo is taken while the screen is recreated, and is not read (the OCR stand-in was
+     * given nothing): its number is typed.
+     */
     @Test
     public void bankAccountIsSavedWithTheCodeSentToThePhone() throws IOException {
         Activity start = startStore();
@@ -130,9 +154,28 @@ public class OnboardingTest {
                 + "\"idCardValidTimeEnd\":\"2040-01-01\",\"headIdCardFrontImg\":\"f\",\"headIdCardContraryImg\":\"b\"}"));
         BusinessSettlementActivity settlement = settlement(start);
         AppHost.click(settlement, "ll_bank_message");
-        Activity bank = AppHost.next();
-        assertEquals("张三", text(bank, "tv_name"));
-        photograph(bank, "iv_shibie");
+        CountDownLatch busy = new CountDownLatch(1);
+        ThreadPoolManager.getInstance().threadPoolExecutor.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        ActivityController<BankActivity> screen = Robolectric.buildActivity(BankActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        AppHost.view(screen.get(), "ll_city").performClick();
+        busy.countDown();
+        AppHost.settle();
+        assertEquals("张三", text(screen.get(), "tv_name"));
+        CameraActivity.setNextPicture(jpeg());
+        AppHost.click(screen.get(), "iv_shibie");
+        Intent request = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        Activity camera = AppHost.next();
+        screen.recreate();
+        Activity bank = screen.get();
+        shadowOf(bank).receiveResult(request, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        AppHost.settle();
         assertEquals("无法识别您的银行卡，请重新识别", ShadowToast.getTextOfLatestToast());
         AppHost.type(bank, "et_account", "6222020200112233");
         AppHost.click(bank, "ll_account_bank");
@@ -222,11 +265,15 @@ public class OnboardingTest {
 
     /** Taps the view that opens the OCR camera, which photographs a card, and hands the photo back. */
     private static void photograph(Activity activity, String idName) throws IOException {
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
-        CameraActivity.setNextPicture(jpeg.toByteArray());
+        CameraActivity.setNextPicture(jpeg());
         AppHost.click(activity, idName);
         AppHost.returnResult(activity, AppHost.next());
+    }
+
+    private static byte[] jpeg() throws IOException {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        return jpeg.toByteArray();
     }
 
     /** Taps a button the user can tap: it must be enabled. */

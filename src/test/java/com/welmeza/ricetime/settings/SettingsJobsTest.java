@@ -242,17 +242,21 @@ public class SettingsJobsTest {
         assertTrue(feedback instanceof FeedbackActivity);
         AppHost.pickPictures(feedback, 2, () -> AppHost.click(feedback, "iv"));
         assertEquals("2/4", text(AppHost.view(feedback, "tv_num2")));
-        AppHost.type(feedback, "et_content", "出餐提醒太小声");
+        AppHost.type(feedback, "et_content", " ");
         AppHost.type(feedback, "et_phone", "1390000");
         AppHost.click(feedback, "tv_submit");
         assertEquals("请输入正确的手机号", snackbar(feedback));
         AppHost.type(feedback, "et_phone", "13900000022");
+        AppHost.click(feedback, "tv_submit");
+        assertTrue(state().feedbacks.isEmpty());
+        AppHost.type(feedback, "et_content", "出餐提醒太小声");
         AppHost.click(feedback, "tv_submit");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         Map<String, String> sent = state().feedbacks.get(0);
         assertEquals("出餐提醒太小声", sent.get("opinion"));
         assertEquals("13900000022", sent.get("contractPhone"));
         assertTrue(sent.get("opinionImg2").contains("/stub/files/"));
+        assertEquals(null, sent.get("opinionImg3"));
 
         AppHost.click(tab(main, "ll_xieyi"));
         SimpleWebViewActivity privacy = (SimpleWebViewActivity) AppHost.next();

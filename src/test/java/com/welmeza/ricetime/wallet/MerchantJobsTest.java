@@ -121,7 +121,7 @@ public class MerchantJobsTest {
         assertTrue(shows(reviews, backend().state().storeOf(PHONE).reviews.get(0).get("createTime").toString()));
     }
 
-    /** Job 17: add (after a password breaking the rule), edit with the online state, delete after confirming. */
+    /** Job 17: add (permissions all but one, after a password breaking the rule), edit with the online state, delete after confirming. */
     @Test
     public void employees() {
         EmployeesManagerActivity employees = (EmployeesManagerActivity) open("rb_store", "rl_employee_manager");
@@ -129,6 +129,11 @@ public class MerchantJobsTest {
         click(employees, "tv_add");
         Activity add = next();
         type(add, "et_name", "张三");
+        click(add, "tv_power");
+        click(add, "cb_all");
+        click(add, "cb_scan");
+        click(add, "tv_sure");
+        assertEquals("接单、拒单、提醒取餐、打印小票、取消订单、处理退款", text(add, "tv_power_msg"));
         type(add, "et_phone", "13900000001");
         type(add, "et_pwd", "12345678");
         save(add);
