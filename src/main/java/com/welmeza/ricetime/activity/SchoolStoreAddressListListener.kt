@@ -14,7 +14,7 @@ class SchoolStoreAddressListListener(val activity: StoreSettingActivity) :
         // responses reuse it. A response with a non-zero code shows nothing (its message is
         // toasted by the converter), since it carries no list.
         if (info.code != 0) return
-        if (info.code == 0 && activity.optionPicker == null) {
+        if (activity.optionPicker == null) {
             // three-level picker: the third level holds the store address
             activity.optionPicker =
                 OptionPicker.Builder(

@@ -266,7 +266,7 @@ public class LineChartView2 extends View {
         // onDraw in animated mode.
         isPlayAnim = true;
         if (isAnimating) return;
-        if (valueAnimator!=null) valueAnimator.start();
+        valueAnimator.start();
     }
 
     /**

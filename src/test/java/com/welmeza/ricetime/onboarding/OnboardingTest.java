@@ -67,8 +67,7 @@ public class OnboardingTest {
     @Test
     public void storeInfoIsSavedWithItsPictureSchoolAndAddress() {
         Activity start = startStore();
-        call(service().savePersonalInfo("{\"idCardName\":\"张三\",\"idCard\":\"110101199001011234\",\"idCardValidTimeStart\":\"2020-01-01\","
-                + "\"idCardValidTimeEnd\":\"2040-01-01\",\"headIdCardFrontImg\":\"f\",\"headIdCardContraryImg\":\"b\"}"));
+        enterOwnerId();
         BusinessSettlementActivity settlement = settlement(start);
         AppHost.click(settlement, "ll_shop");
         Activity shop = AppHost.next();
@@ -150,8 +149,7 @@ public class OnboardingTest {
     @Test
     public void bankAccountIsSavedWithTheCodeSentToThePhone() throws IOException {
         Activity start = startStore();
-        call(service().savePersonalInfo("{\"idCardName\":\"张三\",\"idCard\":\"110101199001011234\",\"idCardValidTimeStart\":\"2020-01-01\","
-                + "\"idCardValidTimeEnd\":\"2040-01-01\",\"headIdCardFrontImg\":\"f\",\"headIdCardContraryImg\":\"b\"}"));
+        enterOwnerId();
         BusinessSettlementActivity settlement = settlement(start);
         AppHost.click(settlement, "ll_bank_message");
         CountDownLatch busy = new CountDownLatch(1);
@@ -236,12 +234,17 @@ public class OnboardingTest {
     private static Activity enterAllSections(Activity start) {
         String floor = AppHost.backend().state().schools.get(0).addresses.get(0).children.get(0).children.get(0).id;
         call(service().saveStoreInfo("{\"brandName\":\"小明快餐\",\"addressId\":\"" + floor + "\",\"shopPicture\":\"p\"}"));
-        call(service().savePersonalInfo("{\"idCardName\":\"张三\",\"idCard\":\"110101199001011234\",\"idCardValidTimeStart\":\"2020-01-01\","
-                + "\"idCardValidTimeEnd\":\"2040-01-01\",\"headIdCardFrontImg\":\"f\",\"headIdCardContraryImg\":\"b\"}"));
+        enterOwnerId();
         call(service().sendLoginSms(PHONE));
         call(service().saveAccountBankInfo("{\"merchantPhone\":\"" + PHONE + "\",\"code\":\"" + AppHost.smsCode(PHONE)
                 + "\",\"bankAddressCode\":\"110101\",\"accountBank\":\"工商银行\",\"accountNumber\":\"6222020200112233\"}"));
         return start;
+    }
+
+    /** The owner's ID, saved through the app's service as its screen saves it. */
+    private static void enterOwnerId() {
+        call(service().savePersonalInfo("{\"idCardName\":\"张三\",\"idCard\":\"110101199001011234\",\"idCardValidTimeStart\":\"2020-01-01\","
+                + "\"idCardValidTimeEnd\":\"2040-01-01\",\"headIdCardFrontImg\":\"f\",\"headIdCardContraryImg\":\"b\"}"));
     }
 
     private static IServices service() {
