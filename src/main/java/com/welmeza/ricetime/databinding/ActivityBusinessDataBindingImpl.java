@@ -31,7 +31,7 @@ public class ActivityBusinessDataBindingImpl extends ActivityBusinessDataBinding
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout boundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -51,10 +51,10 @@ public class ActivityBusinessDataBindingImpl extends ActivityBusinessDataBinding
             , (android.widget.Spinner) bindings[2]
             , (android.webkit.WebView) bindings[3]
             );
-        this.boundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the root's tag lets setRootTag store this binding on the root so a later bind()
         // call can find it.
-        this.boundView0.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first frame runs executeBindings once.
         invalidateAll();

@@ -42,7 +42,7 @@ public class ActivityBusinessSettlementBindingImpl extends ActivityBusinessSettl
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout boundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -72,10 +72,10 @@ public class ActivityBusinessSettlementBindingImpl extends ActivityBusinessSettl
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
             );
-        this.boundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root's tag is cleared before setRootTag stores this binding there for bind()
         // lookups.
-        this.boundView0.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Schedules one initial pass of executeBindings.
         invalidateAll();

@@ -31,7 +31,7 @@ public class ActivityDiningWayBindingImpl extends ActivityDiningWayBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout boundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -51,9 +51,9 @@ public class ActivityDiningWayBindingImpl extends ActivityDiningWayBinding {
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[6]
             );
-        this.boundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The tag is cleared so setRootTag can attach this binding to the root.
-        this.boundView0.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Forces one initial bind pass.
         invalidateAll();

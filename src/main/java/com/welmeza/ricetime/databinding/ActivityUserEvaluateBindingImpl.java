@@ -32,7 +32,7 @@ public class ActivityUserEvaluateBindingImpl extends ActivityUserEvaluateBinding
         sViewsWithIds.put(R.id.rv, 2);
     }
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout mRootLayout;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public ActivityUserEvaluateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an Object[3] using the same slot indexes used in the cast below.
@@ -48,8 +48,8 @@ public class ActivityUserEvaluateBindingImpl extends ActivityUserEvaluateBinding
         // Registers the child binding so its changes and rebinding run under this parent binding.
         setContainedBinding(this.emptyView);
 
-        this.mRootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
-        this.mRootLayout.setTag(null);
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
         // Tags the root so a later bind() on this view finds this binding.
         setRootTag(root);
         invalidateAll();

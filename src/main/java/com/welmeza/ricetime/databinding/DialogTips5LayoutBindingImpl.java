@@ -30,7 +30,7 @@ public class DialogTips5LayoutBindingImpl extends DialogTips5LayoutBinding  {
         sViewsWithIds.put(R.id.tv_sure, 5);
     }
     @NonNull
-    private final android.widget.LinearLayout rootView;
+    private final android.widget.LinearLayout mboundView0;
 
     public DialogTips5LayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 6 is the root plus the five id-mapped views, so it must grow if an id
@@ -47,9 +47,9 @@ public class DialogTips5LayoutBindingImpl extends DialogTips5LayoutBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
             );
-        this.rootView = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag so that setRootTag can store this binding on it.
-        this.rootView.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -36,7 +36,7 @@ public class FragmentNewOrderBindingImpl extends FragmentNewOrderBinding  {
         sViewsWithIds.put(R.id.rl_auto_order, 7);
     }
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public FragmentNewOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 8 must equal the highest index plus one, covering both the include slots
@@ -54,8 +54,8 @@ public class FragmentNewOrderBindingImpl extends FragmentNewOrderBinding  {
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.rootView = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
-        this.rootView.setTag(null);
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
         // Registers the include as a child, so that changes to it rebind this parent.
         setContainedBinding(this.emptyView);
         setRootTag(root);

@@ -29,7 +29,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         sViewsWithIds.put(R.id.rv, 2);
     }
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public FragmentOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 must match the slots declared above.
@@ -41,8 +41,8 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
             , (com.welmeza.ricetime.databinding.ViewEmptyBinding) bindings[1]
             , (com.github.jdsjlzx.recyclerview.LRecyclerView) bindings[2]
             );
-        this.rootView = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
-        this.rootView.setTag(null);
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
         // Registers the include as a child, so that its changes reach this binding.
         setContainedBinding(this.emptyView);
         setRootTag(root);

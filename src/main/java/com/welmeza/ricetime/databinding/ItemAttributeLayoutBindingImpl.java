@@ -38,7 +38,7 @@ public class ItemAttributeLayoutBindingImpl extends ItemAttributeLayoutBinding  
     private long mDirtyFlags = 0xffffffffffffffffL;
     // views
     @NonNull
-    private final RelativeLayout rootLayout;
+    private final RelativeLayout mboundView0;
 
     public ItemAttributeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 is the array size: the root plus the six ids mapped above; adding a view id means
@@ -56,10 +56,10 @@ public class ItemAttributeLayoutBindingImpl extends ItemAttributeLayoutBinding  
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
-        this.rootLayout = (RelativeLayout) bindings[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         // Clears the root's tag, which is then set again through setRootTag so the view can later
         // be found by bind.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first pass runs on the next frame.
         invalidateAll();
