@@ -63,7 +63,7 @@ class LoginActivity : BaseActivity() {
         CommonUtil.setOrDelAlias()
 
 
-        NetUtils.isNetworkOnline1(object : NetOnLineListener {
+        NetUtils.checkNetworkOnline(object : NetOnLineListener {
             override fun onSuccess(online: Boolean) {
                 flag = false
                 if (online) {
@@ -88,7 +88,7 @@ class LoginActivity : BaseActivity() {
                 // 上一次网络检测结束后才发起新的检测
                 if (flag != true) {
                     flag = true
-                    NetUtils.isNetworkOnline1(object : NetOnLineListener {
+                    NetUtils.checkNetworkOnline(object : NetOnLineListener {
                         override fun onSuccess(online: Boolean) {
                             flag = false
                             isOnLine = online

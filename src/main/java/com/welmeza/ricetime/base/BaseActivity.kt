@@ -100,7 +100,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * 加载网络请求数据
      */
     fun startRequestNetData(observable: Observable<*>, onRecvDataListener: OnRecvDataListener<*>) {
-        NetUtils.isNetworkOnline1(object :NetOnLineListener{
+        NetUtils.checkNetworkOnline(object :NetOnLineListener{
             override fun onSuccess(onLine: Boolean) {
                if(onLine) {
                    // The request is stored as a closure so the retry listener can replay the same

@@ -109,7 +109,7 @@ abstract class BaseFragment : Fragment(), SimpleImmersionOwner {
     }
 
     fun startRequestNetData(observable: Observable<*>, onRecvDataListener: OnRecvDataListener<*>) {
-        NetUtils.isNetworkOnline1(object : NetOnLineListener {
+        NetUtils.checkNetworkOnline(object : NetOnLineListener {
             override fun onSuccess(onLine: Boolean) {
                 if (onLine) {
                     // The request is kept as requestNetData so the retry listener can repeat the

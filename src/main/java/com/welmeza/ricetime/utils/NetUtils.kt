@@ -79,7 +79,7 @@ class NetUtils {
         /**
          * 检测网络是否在线
          */
-        fun isNetworkOnline1(netOnLineListener: NetOnLineListener) {
+        fun checkNetworkOnline(netOnLineListener: NetOnLineListener) {
             if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.M){
                 if (isNetworkConnected()) {
                     // The reachability probe does network I/O, so it runs off the main thread;
