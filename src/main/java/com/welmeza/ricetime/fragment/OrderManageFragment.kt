@@ -1,6 +1,5 @@
 package com.welmeza.ricetime.fragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -64,7 +63,7 @@ class OrderManageFragment : BaseFragment() {
                 Log.i("tttt", "----------")
                 // Only a double click on the title posts event type 12. A single click just logs.
                 if (ClickUtil.isDoubleClick(
-                        activity as Activity?,
+                        activity,
                         view
                     )
                 ) EventBus.getDefault().post(MyEvent(12))
@@ -124,7 +123,7 @@ class OrderManageFragment : BaseFragment() {
                         // 120 gives "已接单(99+)".
                         val title0 = if (response.already == 0) "已接单" else "已接单(" + (if (response.already > 99) "99+" else response.already.toString()) + ")"
                         val title1 = if (response.cancel == 0) "待退款" else "待退款(" + (if (response.cancel > 99) "99+" else response.cancel.toString()) + ")"
-                        adapter!!.setPageTitle2(title0, title1)
+                        adapter!!.setPageTitles(title0, title1)
                     }
                 }
             })
@@ -179,7 +178,7 @@ class OrderManageFragment : BaseFragment() {
         /**
          * Both labels are set before a single notification, so the tabs refresh once.
          */
-        fun setPageTitle2(title1: String, title2: String) {
+        fun setPageTitles(title1: String, title2: String) {
             titles[0] = title1
             titles[1] = title2
             notifyDataSetChanged()
