@@ -8,7 +8,7 @@ import com.welmeza.ricetime.adapter.OrderAdapter
 import com.welmeza.ricetime.base.BaseActivity
 import com.welmeza.ricetime.databinding.ActivityOrderDetailBinding
 import com.welmeza.ricetime.listener.OnTitleClickListener
-import com.welmeza.ricetime.model.MerchantOrderListInfo2
+import com.welmeza.ricetime.model.MerchantOrderInfo
 import com.welmeza.ricetime.view.TitleView
 
 /**
@@ -43,8 +43,8 @@ class OrderDetailActivity : BaseActivity() {
         adapter = OrderAdapter(this, null)
         binding!!.rv.adapter = adapter
         showLoading(false)
-        startRequestNetData(getService().orderInfo(intent.getStringExtra("id") ?: ""), object : OnRecvDataListener<MerchantOrderListInfo2> {
-            override fun onRecvData(info: MerchantOrderListInfo2?) {
+        startRequestNetData(getService().orderInfo(intent.getStringExtra("id") ?: ""), object : OnRecvDataListener<MerchantOrderInfo> {
+            override fun onRecvData(info: MerchantOrderInfo?) {
                 if (info!!.code == 0 && info.data != null) {
                     adapter!!.setOrders(listOf(info.data!!))
                 } else {

@@ -21,7 +21,7 @@ import com.welmeza.ricetime.listener.OnTitleClickListener
 import com.welmeza.ricetime.model.MyEvent
 import com.welmeza.ricetime.model.PrintInfo
 import com.welmeza.ricetime.model.PrintStatusData
-import com.welmeza.ricetime.model.PrintStatusData2
+import com.welmeza.ricetime.model.PrintVoiceTypeData
 import com.welmeza.ricetime.model.Response
 import com.welmeza.ricetime.utils.DialogUtils
 import com.welmeza.ricetime.utils.myeventbus.EventBus
@@ -179,8 +179,8 @@ class PrintSettingActivity:BaseActivity() {
     private fun setVoiceType(){
         showLoading(true)
         startRequestNetData(
-            getService().setVoiceType(list[index].printerSn!!, selectedOptions!![0].value), object : OnRecvDataListener<PrintStatusData2> {
-                override fun onRecvData(response: PrintStatusData2?) {
+            getService().setVoiceType(list[index].printerSn!!, selectedOptions!![0].value), object : OnRecvDataListener<PrintVoiceTypeData> {
+                override fun onRecvData(response: PrintVoiceTypeData?) {
                     if (response!!.code == 0){
                         if (response.data){
                             Snackbar.make(binding!!.root, "设置成功", Snackbar.LENGTH_SHORT).show()

@@ -16,12 +16,12 @@ import com.welmeza.ricetime.model.InformListInfo
 import com.welmeza.ricetime.model.LoginRecordInfo
 import com.welmeza.ricetime.model.MerchantApplyInfo
 import com.welmeza.ricetime.model.MerchantOrderListInfo
-import com.welmeza.ricetime.model.MerchantOrderListInfo2
+import com.welmeza.ricetime.model.MerchantOrderInfo
 import com.welmeza.ricetime.model.MerchantsubuserInfo
 import com.welmeza.ricetime.model.MyCommodityTypeInfo
 import com.welmeza.ricetime.model.PrintData
 import com.welmeza.ricetime.model.PrintStatusData
-import com.welmeza.ricetime.model.PrintStatusData2
+import com.welmeza.ricetime.model.PrintVoiceTypeData
 import com.welmeza.ricetime.model.Response
 import com.welmeza.ricetime.model.SalesCommodityInfo
 import com.welmeza.ricetime.model.SchollInfo
@@ -440,7 +440,7 @@ interface IServices {
      * The order id goes in as a path segment. The reply uses the second order-list model.
      */
     @GET("/app/merchant/order/info")
-    fun orderInfo(@REST id: String): Observable<MerchantOrderListInfo2>
+    fun orderInfo(@REST id: String): Observable<MerchantOrderInfo>
 
     /**
      * Returns the raw body as a string, bypassing JSON parsing.
@@ -455,6 +455,6 @@ interface IServices {
      * voicetype is sent as a string query value. The reply's data field is a boolean.
      */
     @POST("/app/print/setVoiceType")
-    fun setVoiceType(@Query("printerSn") printerSn: String, @Query("voicetype") voicetype: String): Observable<PrintStatusData2>
+    fun setVoiceType(@Query("printerSn") printerSn: String, @Query("voicetype") voicetype: String): Observable<PrintVoiceTypeData>
 
 }

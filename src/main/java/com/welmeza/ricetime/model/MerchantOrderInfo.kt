@@ -3,6 +3,6 @@ package com.welmeza.ricetime.model
 /**
  * 订单详情：orderInfo 返回单个订单
  */
-class MerchantOrderListInfo2 : Response() {
+class MerchantOrderInfo : Response() {
     var data: OrderInfo? = null
 }
