@@ -156,21 +156,21 @@ class PwdLoginFragment : BaseFragment(), View.OnClickListener {
             this.put("rid", JPushInterface.getRegistrationID(context))
         }
         val listener = object : OnRecvDataListener<UserInfo> {
-            override fun onRecvData(p0: UserInfo?) {
+            override fun onRecvData(userInfo: UserInfo?) {
                 // Only code 0 navigates and finishes the activity. Any other code still reaches
                 // onComplate, which hides the loading view, but shows nothing else.
-                if (p0!!.code == 0) {
+                if (userInfo!!.code == 0) {
                     // 登录成功，保存用户信息到缓存
-                    CacheUtils.saveObjectData("user", p0)
+                    CacheUtils.saveObjectData("user", userInfo)
                     // The user object is cached before the alias is set, since setOrDelAlias is
                     // called afterwards and may read these saved values.
-                    CacheUtils.setString("tag", p0.user!!.userId)
+                    CacheUtils.setString("tag", userInfo.user!!.userId)
                     CommonUtil.setOrDelAlias()
                     // For subOrMerchant 1, enterStatus picks the screen: 0 opens store setup, -10
                     // or 10 opens settlement, and any other value opens the main screen with
                     // objType "1", as non-merchant users do.
-                    if (p0.user!!.subOrMerchant == 1) {
-                        when (p0.enterStatus) {
+                    if (userInfo.user!!.subOrMerchant == 1) {
+                        when (userInfo.enterStatus) {
                             0 -> {
                                 startActivity(
                                     Intent(
@@ -208,7 +208,7 @@ class PwdLoginFragment : BaseFragment(), View.OnClickListener {
                 }
             }
 
-            override fun onError(p0: Exception?) {
+            override fun onError(e: Exception?) {
                 showErrorView()
             }
 

@@ -2,7 +2,6 @@ package com.welmeza.ricetime.fragment
 
 import android.Manifest
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -100,7 +99,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
     private fun initTipsDialog() {
         dialogTipsLayoutBinding =
             initView(R.layout.dialog_tips_layout) as DialogTipsLayoutBinding
-        tipsDialog = DialogUtils.getCommonDialog(dialogTipsLayoutBinding!!, (activity!! as Context))
+        tipsDialog = DialogUtils.getCommonDialog(dialogTipsLayoutBinding!!, activity!!)
         dialogTipsLayoutBinding!!.tvCancel.text = "取消"
         dialogTipsLayoutBinding!!.tvSure.text = "确定"
         dialogTipsLayoutBinding!!.tvContent.text = "退出账号将不能查看订单，确定退出吗？"
@@ -126,7 +125,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
             initView(R.layout.dialog_cancel_account_layout) as DialogCancelAccountLayoutBinding
         cancelAccountDialog = DialogUtils.getCommonDialog(
             dialogCancelAccountLayoutBinding!!,
-            (activity!! as Context)
+            activity!!
         )
         dialogCancelAccountLayoutBinding!!.tvCancel.setOnClickListener(object :
             View.OnClickListener {
@@ -159,16 +158,16 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
             }
             R.id.ll_pwd -> {
                 if (userInfo!!.user!!.isSetPwd) {
-                    startActivity(Intent(activity as Context, UpdatePwdActivity::class.java))
+                    startActivity(Intent(activity, UpdatePwdActivity::class.java))
                 } else {
-                    startActivity(Intent(activity as Context, SetPwdActivity::class.java))
+                    startActivity(Intent(activity, SetPwdActivity::class.java))
                 }
             }
             R.id.ll_change_phone -> {
-                startActivity(Intent(activity as Context, EditPhoneActivity::class.java))
+                startActivity(Intent(activity, EditPhoneActivity::class.java))
             }
             R.id.ll_loginrecord -> {
-                startActivity(Intent(activity as Context, LoginRecordActivity::class.java))
+                startActivity(Intent(activity, LoginRecordActivity::class.java))
             }
             R.id.ll_tel -> {
                 // No call is placed until the manager's number has arrived and filled tvTel. The
@@ -189,16 +188,16 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
                 }
             }
             R.id.ll_print -> {
-                startActivity(Intent(activity as Context, PrintSettingActivity::class.java))
+                startActivity(Intent(activity, PrintSettingActivity::class.java))
             }
             R.id.ll_message_ring -> {
-                startActivity(Intent(activity as Context, MessagesAndRingtonesActivity::class.java))
+                startActivity(Intent(activity, MessagesAndRingtonesActivity::class.java))
             }
             R.id.rl_tb -> {
                 openOrCloseAutoReceiveOrder()
             }
             R.id.ll_feedback -> {
-                startActivity(Intent(activity as Context, FeedbackActivity::class.java))
+                startActivity(Intent(activity, FeedbackActivity::class.java))
             }
             R.id.ll_cancel_account -> {
                 // The cancel-account dialog is built once and reused, with no finishing check
@@ -209,7 +208,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
                 cancelAccountDialog!!.show()
             }
             R.id.ll_xieyi -> {
-                var intent = Intent(activity as Context, SimpleWebViewActivity::class.java)
+                var intent = Intent(activity, SimpleWebViewActivity::class.java)
                 intent.putExtra("url", "https://pay.example/privacypolicy.html")
                 intent.putExtra("title", "隐私政策")
                 startActivity(intent)
@@ -253,13 +252,13 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
 
     private fun getCustomerManagerTel() {
         startRequestNetData(service.getCustomerManagerTel(), object : OnRecvDataListener<Response> {
-            override fun onRecvData(p0: Response?) {
-                if (p0!!.code == 0) {
-                    binding!!.tvTel.text = p0.tel
+            override fun onRecvData(response: Response?) {
+                if (response!!.code == 0) {
+                    binding!!.tvTel.text = response.tel
                 }
             }
 
-            override fun onError(p0: Exception?) {
+            override fun onError(e: Exception?) {
 
             }
 
@@ -297,8 +296,8 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
         startRequestNetData(
             service.openOrCloseAutoReceiveOrder(Gson().toJson(map)),
             object : OnRecvDataListener<Response> {
-                override fun onRecvData(p0: Response?) {
-                    if (p0!!.code == 0) {
+                override fun onRecvData(response: Response?) {
+                    if (response!!.code == 0) {
                         // The switch flips only after the server returns code 0, so a failed
                         // request leaves it showing the old state. Other listeners get event type
                         // 15 with the new state as 1 or 0.
@@ -310,7 +309,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
 
-                override fun onError(p0: Exception?) {
+                override fun onError(e: Exception?) {
                     showErrorView()
                 }
 
@@ -325,15 +324,15 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
             service.queryMyMerchantInfo(),
             object : OnRecvDataListener<MerchantApplyInfo> {
 
-                override fun onRecvData(p0: MerchantApplyInfo?) {
-                    if (p0!!.code == 0) {
+                override fun onRecvData(info: MerchantApplyInfo?) {
+                    if (info!!.code == 0) {
                         // This sets the switch from the server's value of 1 without sending a
                         // request, because only a click calls openOrCloseAutoReceiveOrder.
-                        binding!!.tb.isChecked = p0.data!!.autoReceiveOrder == 1
+                        binding!!.tb.isChecked = info.data!!.autoReceiveOrder == 1
                     }
                 }
 
-                override fun onError(p0: java.lang.Exception?) {
+                override fun onError(e: java.lang.Exception?) {
 
                 }
 
@@ -345,19 +344,19 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
         startRequestNetData(
             service.logout(),
             object : OnRecvDataListener<Response> {
-                override fun onRecvData(p0: Response?) {
+                override fun onRecvData(response: Response?) {
                     // The cached user is cleared only on code 0, before going to LoginActivity.
                     // The push alias step follows, and then this activity is finished so Back
                     // cannot return to the signed-in screens.
-                    if (p0!!.code == 0) {
+                    if (response!!.code == 0) {
                         CacheUtils.saveObjectData("user", null)
                         CommonUtil.setOrDelAlias()
-                        startActivity(Intent(activity as Context, LoginActivity::class.java))
+                        startActivity(Intent(activity, LoginActivity::class.java))
                         activity!!.finish()
                     }
                 }
 
-                override fun onError(p0: Exception?) {
+                override fun onError(e: Exception?) {
                     showErrorView()
                 }
 
@@ -373,19 +372,19 @@ class SettingFragment : BaseFragment(), View.OnClickListener {
         startRequestNetData(
             service.unsubscribe(),
             object : OnRecvDataListener<Response> {
-                override fun onRecvData(p0: Response?) {
+                override fun onRecvData(response: Response?) {
                     // Account removal ends the same way as logout: the cached user is cleared, the
                     // alias is updated and the app returns to the login screen.
-                    if (p0!!.code == 0) {
-                        Toast.makeText(activity as Context, "注销成功", Toast.LENGTH_SHORT).show()
+                    if (response!!.code == 0) {
+                        Toast.makeText(activity, "注销成功", Toast.LENGTH_SHORT).show()
                         CacheUtils.saveObjectData("user", null)
                         CommonUtil.setOrDelAlias()
-                        startActivity(Intent(activity as Context, LoginActivity::class.java))
+                        startActivity(Intent(activity, LoginActivity::class.java))
                         activity!!.finish()
                     }
                 }
 
-                override fun onError(p0: Exception?) {
+                override fun onError(e: Exception?) {
                     showErrorView()
                 }
 
