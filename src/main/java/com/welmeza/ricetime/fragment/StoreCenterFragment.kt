@@ -38,7 +38,7 @@ class StoreCenterFragment : BaseFragment(), View.OnClickListener {
     var binding: FragmentStoreCenterBinding? = null
 
     override fun getContentView(): View? {
-        binding = initView(R.layout.fragment_store_center as Int) as FragmentStoreCenterBinding?
+        binding = initView(R.layout.fragment_store_center) as FragmentStoreCenterBinding?
         return binding!!.getRoot()
     }
 
@@ -69,11 +69,11 @@ class StoreCenterFragment : BaseFragment(), View.OnClickListener {
      * Only the first query shows the loading view; later calls from pull-to-refresh or a type 10
      * event reload without it.
      */
-    private var flag = true
+    private var isFirstQuery = true
     private fun queryMyMerchantInfo() {
-        if (flag) {
+        if (isFirstQuery) {
             showLoading(false)
-            flag = false
+            isFirstQuery = false
         }
         startRequestNetData(
             getService().queryMyMerchantInfo(),

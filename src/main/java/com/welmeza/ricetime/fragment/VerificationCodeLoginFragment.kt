@@ -33,7 +33,7 @@ import com.welmeza.ricetime.view.TitleView
 class VerificationCodeLoginFragment : BaseFragment(),View.OnClickListener {
     var binding: FragmentVerificationCodeLoginBinding? = null
     // true while no resend countdown is running
-    private var flag = true
+    private var canResend = true
     private var countDownTimer: CountDownTimer? = null
 
     override fun getContentView(): View {
@@ -53,7 +53,7 @@ class VerificationCodeLoginFragment : BaseFragment(),View.OnClickListener {
                 binding!!.tvGetCode.isEnabled = false
                 // Cleared on every tick so the text watcher cannot re-enable the resend button
                 // while the countdown runs.
-                flag = false
+                canResend = false
             }
 
             override fun onFinish() {
@@ -61,7 +61,7 @@ class VerificationCodeLoginFragment : BaseFragment(),View.OnClickListener {
                 // After the countdown the button is re-enabled only if a phone number is present,
                 // matching the rule applied while typing.
                 binding!!.tvGetCode.isEnabled = !TextUtils.isEmpty(binding!!.etPhone.text)
-                flag = true
+                canResend = true
             }
 
         }
@@ -81,10 +81,10 @@ class VerificationCodeLoginFragment : BaseFragment(),View.OnClickListener {
                 "登录即代表您已同意开饭吗商家版《隐私政策》和《用户协议》",
                 "(《隐私政策》)|(《用户协议》)",
                 true, object : SpanUtils.SpanClickListener<String?>() {
-            override fun onSpanClick(k: String?) {
+            override fun onSpanClick(keyword: String?) {
                 // The span text is the matched keyword, so any match holding "隐私政策" opens the
                 // privacy page and every other match opens the user agreement.
-                if (k!!.contains("隐私政策")) {
+                if (keyword!!.contains("隐私政策")) {
                     val intent = Intent(activity, SimpleWebViewActivity::class.java)
                     intent.putExtra("url","https://www.vendor.example/privacypolicy.html")
                     intent.putExtra("title","隐私政策")
@@ -139,7 +139,7 @@ class VerificationCodeLoginFragment : BaseFragment(),View.OnClickListener {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // Resend needs a non-empty phone and no running countdown; typing otherwise would
             // re-enable the button mid-countdown.
-            binding!!.tvGetCode.isEnabled = !TextUtils.isEmpty(binding!!.etPhone.text) && flag
+            binding!!.tvGetCode.isEnabled = !TextUtils.isEmpty(binding!!.etPhone.text) && canResend
             // Login needs phone, code and the agreement checkbox; the same rule is repeated in the
             // checkbox listener so either change updates the button.
             binding!!.tvLogin.isEnabled = !TextUtils.isEmpty(binding!!.etPhone.text) && !TextUtils.isEmpty(binding!!.etCode.text) && binding!!.cb.isChecked
@@ -152,7 +152,7 @@ class VerificationCodeLoginFragment : BaseFragment(),View.OnClickListener {
         startRequestNetData(getService().sendLoginSms(binding!!.etPhone.text.toString()),
                 object : OnRecvDataListener<Response> {
                     override fun onRecvData(t: Response?) {
-                        if (((t)!!).code == 0) {
+                        if (t!!.code == 0) {
                             // The countdown starts only on a zero result code; a non-zero code
                             // leaves the button usable for another try.
                             countDownTimer!!.start()
@@ -201,11 +201,7 @@ class VerificationCodeLoginFragment : BaseFragment(),View.OnClickListener {
         map["loginType"] = "AppMerchant"
         map["rid"] = JPushInterface.getRegistrationID(context)
 
-        val gson = Gson()
-
-        val toJson = gson.toJson(map)
-
-        startRequestNetData(getService().smsLogin(toJson),
+        startRequestNetData(getService().smsLogin(Gson().toJson(map)),
                 object  : OnRecvDataListener<UserInfo>{
                     override fun onRecvData(userInfo: UserInfo?) {
                         if (userInfo!!.code==0){

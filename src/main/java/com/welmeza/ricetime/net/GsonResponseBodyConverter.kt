@@ -34,7 +34,7 @@ class GsonResponseBodyConverter<T>(private val gson: Gson, private val type: Typ
         // cleared before moving to login.
         if (response.code == 401) {
             CacheUtils.setString("token", null)
-            CacheUtils.saveObjectData("user", null as Any?)
+            CacheUtils.saveObjectData("user", null)
             CommonUtil.setOrDelAlias()
             // Without a foreground activity the session is still cleared, but no login screen
             // opens.
@@ -48,9 +48,9 @@ class GsonResponseBodyConverter<T>(private val gson: Gson, private val type: Typ
             val errMap = response.errMap
             if (errMap != null) {
                 // the first field error, if any, replaces the general message
-                val it = errMap.entries.iterator()
-                if (it.hasNext()) {
-                    msg = it.next().value
+                val iterator = errMap.entries.iterator()
+                if (iterator.hasNext()) {
+                    msg = iterator.next().value
                 }
             }
 
