@@ -113,7 +113,7 @@ abstract class BaseActivity : AppCompatActivity() {
                            rtBinding!!.vNoData.visibility = View.GONE
                            rtBinding!!.vNoNet.visibility = View.GONE
                            Net.startRequestData(
-                               this@BaseActivity as AppCompatActivity?,
+                               this@BaseActivity,
                                observable,
                                onRecvDataListener
                            )

@@ -131,7 +131,7 @@ abstract class BaseFragment : Fragment(), SimpleImmersionOwner {
                     requestNetData!!.loadNetData()
                 } else {
                     hideLoding()
-                    Toast.makeText(activity as AppCompatActivity?, "当前网络不可用", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, "当前网络不可用", Toast.LENGTH_SHORT).show()
                 }
             }
         })

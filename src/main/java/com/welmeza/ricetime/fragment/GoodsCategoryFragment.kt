@@ -20,7 +20,6 @@ import com.welmeza.ricetime.databinding.ItemGoodsLayoutBinding
 import com.welmeza.ricetime.model.MyEvent
 import com.welmeza.ricetime.model.Response
 import com.welmeza.ricetime.model.UICategoryData
-import com.welmeza.ricetime.model.UIGoodsData
 import com.welmeza.ricetime.utils.DialogUtils
 import com.welmeza.ricetime.utils.StringUtil
 import com.welmeza.ricetime.utils.myeventbus.EventBus
@@ -182,9 +181,7 @@ class GoodsCategoryFragment : BaseFragment() {
 
             var itemGoodsLayoutBinding = initView(R.layout.item_goods_layout) as ItemGoodsLayoutBinding
 
-            var viewHolder: ViewHolder = ViewHolder(itemGoodsLayoutBinding)
-
-            return viewHolder
+            return ViewHolder(itemGoodsLayoutBinding)
         }
 
         override fun getItemCount(): Int {
@@ -284,7 +281,7 @@ class GoodsCategoryFragment : BaseFragment() {
             tipsDialog!!.dismiss()
             // Reads the item at the stored index at confirm time, so the list must not shrink
             // between the long press and the confirm tap or this lookup can go out of range.
-            deleteCommodity((datas!!.subClasses[index] as UIGoodsData).id)
+            deleteCommodity(datas!!.subClasses[index].id)
         }
 
     }

@@ -14,7 +14,7 @@ class TestFragment : BaseFragment() {
 
     override fun getContentView(): View? {
         // The binding is kept only so its root view can be returned as the content.
-        binding = initView(R.layout.fragment_test as Int) as FragmentTestBinding?
+        binding = initView(R.layout.fragment_test) as FragmentTestBinding?
         return binding!!.getRoot()
     }
 
