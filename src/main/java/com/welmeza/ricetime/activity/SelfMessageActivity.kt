@@ -225,15 +225,15 @@ class SelfMessageActivity : BaseActivity(), View.OnClickListener {
             return
         }
         startRequestNetData(service.upload(file!!), object : OnRecvDataListener<Response> {
-            override fun onRecvData(p0: Response?) {
-                if (p0!!.code == 0) {
+            override fun onRecvData(response: Response?) {
+                if (response!!.code == 0) {
                     // i, not index, decides which field gets the URL, because index 0 may have
                     // been redirected to the back file above.
                     if (i == 0) {
-                        identityCardFront = p0.url
+                        identityCardFront = response.url
                         upload(1)
                     } else {
-                        identityCardBack = p0.url
+                        identityCardBack = response.url
                         savePersonalInfo()
                     }
                 } else {
@@ -242,7 +242,7 @@ class SelfMessageActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onError(p0: Exception?) {
+            override fun onError(e: Exception?) {
                 showErrorView()
                 hideLoding()
             }
@@ -268,8 +268,8 @@ class SelfMessageActivity : BaseActivity(), View.OnClickListener {
         startRequestNetData(
             service.savePersonalInfo(Gson().toJson(params)),
             object : OnRecvDataListener<Response> {
-                override fun onRecvData(p0: Response?) {
-                    if (p0!!.code == 0) {
+                override fun onRecvData(response: Response?) {
+                    if (response!!.code == 0) {
                         // The result code 200 tells the caller that the info was saved; the screen
                         // closes only on code 0.
                         setResult(200)
@@ -277,7 +277,7 @@ class SelfMessageActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
 
-                override fun onError(p0: Exception?) {
+                override fun onError(e: Exception?) {
                     showErrorView()
                 }
 

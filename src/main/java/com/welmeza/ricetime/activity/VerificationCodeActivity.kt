@@ -153,7 +153,7 @@ class VerificationCodeActivity : BaseActivity() {
             getService().changeMobile(
                 Gson().toJson(map)
             ), object : OnRecvDataListener<Response> {
-                override fun onError(p0: java.lang.Exception?) {
+                override fun onError(e: java.lang.Exception?) {
                     showErrorView()
                 }
 
@@ -162,10 +162,10 @@ class VerificationCodeActivity : BaseActivity() {
                     hideLoding()
                 }
 
-                override fun onRecvData(p0: Response?) {
+                override fun onRecvData(response: Response?) {
                     // Only code 0 moves on to the next screen. Any other code just ends the
                     // loading state, and this screen stays open.
-                    if (p0!!.code == 0) {
+                    if (response!!.code == 0) {
                         var intent = Intent(
                             this@VerificationCodeActivity,
                             EditPhoneSuccessActivity::class.java
@@ -188,7 +188,7 @@ class VerificationCodeActivity : BaseActivity() {
             getService().sendLoginSms(
                 phone!!
             ), object : OnRecvDataListener<Response> {
-                override fun onError(p0: java.lang.Exception?) {
+                override fun onError(e: java.lang.Exception?) {
                     showErrorView()
                 }
 
@@ -196,8 +196,8 @@ class VerificationCodeActivity : BaseActivity() {
                     hideLoding()
                 }
 
-                override fun onRecvData(p0: Response?) {
-                    if (p0!!.code == 0) {
+                override fun onRecvData(response: Response?) {
+                    if (response!!.code == 0) {
                         Toast.makeText(
                             this@VerificationCodeActivity,
                             "发送验证码成功",
@@ -225,7 +225,7 @@ class VerificationCodeActivity : BaseActivity() {
             getService().forgetPwd(
                 Gson().toJson(map)
             ), object : OnRecvDataListener<Response> {
-                override fun onError(p0: java.lang.Exception?) {
+                override fun onError(e: java.lang.Exception?) {
                     showErrorView()
                 }
 
@@ -233,8 +233,8 @@ class VerificationCodeActivity : BaseActivity() {
                     hideLoding()
                 }
 
-                override fun onRecvData(p0: Response?) {
-                    if (p0!!.code == 0) {
+                override fun onRecvData(response: Response?) {
+                    if (response!!.code == 0) {
                         var intent = Intent(this@VerificationCodeActivity, SetPwdActivity::class.java)
                         intent.putExtra("phone", phone)
                         // type is passed on so SetPwdActivity can tell which flow it came from.
