@@ -363,7 +363,7 @@ class SimpleWebViewActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // API 21+ results come from onShowFileChooser, and older results from openFileChooser;
         // each path answers only its own callback.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (requestCode == REQUEST_SELECT_FILE) {
                 if (uploadMessage == null) return
                 // parseResult yields null on cancel, which still releases the chooser in the page.

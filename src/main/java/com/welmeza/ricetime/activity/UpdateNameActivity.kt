@@ -30,7 +30,7 @@ class UpdateNameActivity : BaseActivity() {
                 // Blank input, including whitespace only, is rejected, but the untrimmed text is
                 // what gets compared and returned.
                 if (binding!!.etText.text.toString().trim().isEmpty()) {
-                    Snackbar.make(binding!!.root, "输入的文本不能为空！", -1).show()
+                    Snackbar.make(binding!!.root, "输入的文本不能为空！", Snackbar.LENGTH_SHORT).show()
                 }else{
 
                     // If the text is unchanged, the activity finishes without setResult, so the

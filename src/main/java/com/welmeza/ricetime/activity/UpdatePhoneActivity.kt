@@ -31,9 +31,9 @@ class UpdatePhoneActivity : BaseActivity() {
                 // Unlike the name screen, nothing is trimmed here, so spaces reach the
                 // StringUtil.isPhone check.
                 if (binding!!.etText.text.toString().isEmpty()) {
-                    Snackbar.make(binding!!.root, "输入的文本不能为空！", -1).show()
+                    Snackbar.make(binding!!.root, "输入的文本不能为空！", Snackbar.LENGTH_SHORT).show()
                 }else if (!StringUtil.isPhone(binding!!.etText.text.toString())){
-                    Snackbar.make(binding!!.root, "请输入正确的手机号！", -1).show()
+                    Snackbar.make(binding!!.root, "请输入正确的手机号！", Snackbar.LENGTH_SHORT).show()
                 } else{
                     // An unchanged number finishes with no result, so only a real change returns
                     // code 200.

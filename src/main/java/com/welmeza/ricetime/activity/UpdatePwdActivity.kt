@@ -83,8 +83,7 @@ class UpdatePwdActivity : BaseActivity(), View.OnClickListener {
                 if (!StringUtil.isMatcherFinded(
                                 "^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d$@\$!%*#?&]{8,32}$",
                                 binding!!.etPwd2.getText().toString())) {
-                    // A duration of -1 is Snackbar.LENGTH_SHORT.
-                    Snackbar.make(binding!!.getRoot(), "密码格式不正确", -1).show()
+                    Snackbar.make(binding!!.getRoot(), "密码格式不正确", Snackbar.LENGTH_SHORT).show()
                 } else {
                     updatePwd()
                 }
@@ -111,8 +110,7 @@ class UpdatePwdActivity : BaseActivity(), View.OnClickListener {
                             // Listeners of MyEvent are notified before this screen closes, so they
                             // can react to the password change.
                             EventBus.getDefault().post(MyEvent())
-                            // A duration of 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(this@UpdatePwdActivity, "修改密码成功", 0).show()
+                            Toast.makeText(this@UpdatePwdActivity, "修改密码成功", Toast.LENGTH_SHORT).show()
                             finish()
                         }
                     }
