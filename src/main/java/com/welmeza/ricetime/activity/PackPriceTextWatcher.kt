@@ -34,12 +34,12 @@ internal class PackPriceTextWatcher(
                     return
                 }
             }
-            var packPriceStr = itemCreateGoodsHeaderBinding.element!!.etPackPrice.text.toString()
+            var packPrice = itemCreateGoodsHeaderBinding.element!!.etPackPrice.text.toString()
                 .toDouble()
             // Entries above 99999 are replaced by "99999" and the cursor is moved to the end; the
             // rewrite calls this watcher again.
-            if (packPriceStr.toDouble() > 99999) {
-                packPriceStr = 99999.0
+            if (packPrice > 99999) {
+                packPrice = 99999.0
                 itemCreateGoodsHeaderBinding.element!!.etPackPrice.setText("99999")
                 itemCreateGoodsHeaderBinding.element!!.etPackPrice.setSelection(itemCreateGoodsHeaderBinding.element!!.etPackPrice.length())
             }
@@ -66,7 +66,7 @@ internal class PackPriceTextWatcher(
                     }
                 }
                 // The value is stored only once the text has at most two decimals.
-                data.element.packPriceStr = packPriceStr
+                data.element.packPriceStr = packPrice
             }
         }
     }

@@ -35,8 +35,7 @@ class StartTimeClickListener(val activity: StoreSettingActivity) : View.OnClickL
         activity.timePicker!!.show()
         // The tips dialog is hidden while picking and shown again when the end time is chosen or
         // picking is cancelled.
-        val pickerDialog1 = activity.tips3Dialog!!
-        pickerDialog1.dismiss()
+        activity.tips3Dialog!!.dismiss()
 
     }
 }

@@ -110,8 +110,7 @@ class TestActivity : BaseActivity() {
     private fun pushTest(){
         // The loading indicator shown here is hidden in onComplate.
         showLoading(true)
-        val call = service.pushTest()
-        startRequestNetData(call, object:OnRecvDataListener<String>{
+        startRequestNetData(service.pushTest(), object:OnRecvDataListener<String>{
             override fun onRecvData(data: String?) {
                 Log.i("socket", data!!)
             }

@@ -46,7 +46,7 @@ class TimePickClickListener(private val adapter: CreateGoodsActivity.MyAdapter) 
                                 // Builds a range such as "09:05-18:30" and stores it in the first
                                 // list item, which must be a MyData.
                                 adapter.activity.timeStr = adapter.activity.timeStr + "-" + h + ":" + m
-                                (adapter.activity.list[0] as CreateGoodsActivity.MyData).sellTime = adapter.activity.timeStr
+                                adapter.activity.list[0].sellTime = adapter.activity.timeStr
                                 adapter.activity.adapter!!.notifyDataSetChanged()
                             }
                         }

@@ -53,8 +53,7 @@ class UpdateNameActivity : BaseActivity() {
 
     override fun initData() {
         // An optional "title" extra replaces the header title set in initHeader.
-        val strExtra = intent.getStringExtra("title")
-        strExtra?.let { rtBinding!!.title.setTitle(it) }
+        intent.getStringExtra("title")?.let { rtBinding!!.title.setTitle(it) }
 
         text = intent.getStringExtra("text")
         binding!!.etText.setText(text)
