@@ -22,15 +22,15 @@ import com.welmeza.ricetime.view.TitleView
 class SchoolListActivity : BaseActivity(), SearchView.OnQueryTextListener {
     var binding:ActivitySchoolListBinding?=null
     /**
-     * Holds the full school list; datas2 points at this same list and stays unfiltered as the
+     * Holds the full school list; allSchools points at this same list and stays unfiltered as the
      * source for searching.
      */
     private var list: MutableList<SchollInfo.SchollData> = ArrayList()
     /**
      * Rows currently shown by the adapter; replaced with filtered results while searching.
      */
-    var datas1: MutableList<SchollInfo.SchollData>?=null
-    var datas2: MutableList<SchollInfo.SchollData>?=null
+    var shownSchools: MutableList<SchollInfo.SchollData>?=null
+    var allSchools: MutableList<SchollInfo.SchollData>?=null
 
     var adapter:MyAdapter ?=null
 
@@ -83,10 +83,10 @@ class SchoolListActivity : BaseActivity(), SearchView.OnQueryTextListener {
                     // An empty or missing list sets no adapter, so the list stays blank.
                     if (bean!!.list!=null&&bean!!.list!!.size>0){
                         list.addAll(bean.list!!)
-                        // datas1 and datas2 start as the same list object; filtering later
-                        // replaces datas1 only.
-                        datas1=list
-                        datas2=list
+                        // shownSchools and allSchools start as the same list object; filtering later
+                        // replaces shownSchools only.
+                        shownSchools=list
+                        allSchools=list
                         adapter=MyAdapter()
                         binding!!.lv.adapter=adapter
                     }
@@ -122,7 +122,7 @@ class SchoolListActivity : BaseActivity(), SearchView.OnQueryTextListener {
         var mFilter: MyFilter? = null
 
         override fun getItem(position: Int): Any {
-            return datas1!!.get(position)
+            return shownSchools!!.get(position)
         }
 
         override fun getItemId(position: Int): Long {
@@ -130,7 +130,7 @@ class SchoolListActivity : BaseActivity(), SearchView.OnQueryTextListener {
         }
 
         override fun getCount(): Int {
-            return datas1!!.size
+            return shownSchools!!.size
         }
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
@@ -142,7 +142,7 @@ class SchoolListActivity : BaseActivity(), SearchView.OnQueryTextListener {
             }else{
                 binding=DataBindingUtil.getBinding(convertView)
             }
-            var data=datas1!!.get(position)
+            var data=shownSchools!!.get(position)
             binding!!.tvTitle.text=data.name
             // Tapping a row returns the school's name and id with result code 200 and closes the
             // screen.
@@ -174,9 +174,9 @@ class SchoolListActivity : BaseActivity(), SearchView.OnQueryTextListener {
             var newValues =  mutableListOf<SchollInfo.SchollData>()
             if (TextUtils.isEmpty(charSequence)) {
                 // With no query the unfiltered list itself is returned, not a copy.
-                newValues=datas2!!
+                newValues=allSchools!!
             }else{
-                datas2!!.forEach {
+                allSchools!!.forEach {
                     if (it.name!!.contains(charSequence)){
                         newValues.add(it)
                     }
@@ -190,9 +190,9 @@ class SchoolListActivity : BaseActivity(), SearchView.OnQueryTextListener {
         //在主线程中执行
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) { //通知数据发生了改变
             if (filterResults.values==null){
-                datas1= ArrayList()
+                shownSchools= ArrayList()
             }else{
-                datas1 =  filterResults.values  as  MutableList<SchollInfo.SchollData>
+                shownSchools =  filterResults.values  as  MutableList<SchollInfo.SchollData>
             }
             // Zero matches invalidates the list instead of a plain change notice.
             if (filterResults.count > 0) {
