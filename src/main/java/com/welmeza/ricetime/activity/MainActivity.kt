@@ -214,8 +214,8 @@ class MainActivity : BaseActivity() {
             }
         }
     }
-    private var count = 0
-    private var count2 = 0
+    private var acceptedCount = 0
+    private var cancelCount = 0
 
     /**
      * Events 13 and 14 each replace one half of a shared total. The order-manager badge is shown
@@ -226,8 +226,8 @@ class MainActivity : BaseActivity() {
     fun onEvent(event: MyEvent) {
         when (event.type) {
             14 -> {
-                count2 = event.intValue
-                if (count + count2 > 0) {
+                cancelCount = event.intValue
+                if (acceptedCount + cancelCount > 0) {
                     binding!!.tvOrderManagerNum.visibility = View.VISIBLE
                 } else {
                     binding!!.tvOrderManagerNum.visibility = View.GONE
@@ -235,8 +235,8 @@ class MainActivity : BaseActivity() {
 
             }
             13 -> {
-                count = event.intValue
-                if (count + count2 > 0) {
+                acceptedCount = event.intValue
+                if (acceptedCount + cancelCount > 0) {
                     binding!!.tvOrderManagerNum.visibility = View.VISIBLE
                 } else {
                     binding!!.tvOrderManagerNum.visibility = View.GONE
@@ -459,9 +459,9 @@ class MainActivity : BaseActivity() {
 
             override fun onRecvData(t: Response?) {
                 if (t!!.code == 0) {
-                    count = t.already
-                    count2 = t.cancel
-                    if (count + count2 > 0) {
+                    acceptedCount = t.already
+                    cancelCount = t.cancel
+                    if (acceptedCount + cancelCount > 0) {
                         binding!!.tvOrderManagerNum.visibility = View.VISIBLE
                     } else {
                         binding!!.tvOrderManagerNum.visibility = View.GONE
