@@ -62,7 +62,7 @@ class StoreSettingActivity : BaseActivity(), View.OnClickListener {
 
     var timeStr: String? = null
 
-    var time1: Long? = null
+    var startTimeMillis: Long? = null
 
     var timeType = 0
 
@@ -87,7 +87,7 @@ class StoreSettingActivity : BaseActivity(), View.OnClickListener {
     
     var tips3Dialog: Dialog ?= null
 
-    var timeType2: Int = 0
+    var openHoursSlot: Int = 0
 
     override fun getContentView(): View {
         binding = initView(R.layout.activity_store_setting) as ActivityStoreSettingBinding
@@ -289,7 +289,7 @@ class StoreSettingActivity : BaseActivity(), View.OnClickListener {
                 }
             }
             R.id.ll_open_hour -> {
-                timeType2 = 0
+                openHoursSlot = 0
                 if(tips3Dialog == null){
                     initTips3Dialog()
                 }
@@ -311,7 +311,7 @@ class StoreSettingActivity : BaseActivity(), View.OnClickListener {
                 tips3Dialog!!.show()
             }
             R.id.ll_open_hour1 -> {
-                timeType2 = 1
+                openHoursSlot = 1
                 if(tips3Dialog == null){
                     initTips3Dialog()
                 }
@@ -329,7 +329,7 @@ class StoreSettingActivity : BaseActivity(), View.OnClickListener {
                 tips3Dialog!!.show()
             }
             R.id.ll_open_hour2 -> {
-                timeType2 = 2
+                openHoursSlot = 2
                 if(tips3Dialog == null){
                     initTips3Dialog()
                 }
@@ -357,11 +357,11 @@ class StoreSettingActivity : BaseActivity(), View.OnClickListener {
     fun upload() {
         showLoading(true, "正在上传图片...")
         /*压缩图片*/
-        val s = ImageCompress.compressPicture(
+        val compressedPath = ImageCompress.compressPicture(
             path,
             CacheManager.SD_IMAGE_DIR + "/temp.png"
         )
-        startRequestNetData(service.upload(File(s)), object : OnRecvDataListener<Response> {
+        startRequestNetData(service.upload(File(compressedPath)), object : OnRecvDataListener<Response> {
             override fun onRecvData(info: Response?) {
                 // On success the loading indicator is left up, because updateShopPicture shows its
                 // own and hides it when it completes. On a non-zero code it is hidden here.
@@ -670,9 +670,9 @@ class StoreSettingActivity : BaseActivity(), View.OnClickListener {
             // The empty string sent for a switched-off slot is shown as 未设置 once the server
             // accepts it.
             val openTime = if (dialogTips3LayoutBinding!!.tb.isChecked) dialogTips3LayoutBinding!!.tvTime.text.toString() else ""
-            // timeType2 is set by whichever opening-hours row opened the shared dialog. It picks
+            // openHoursSlot is set by whichever opening-hours row opened the shared dialog. It picks
             // which of the three slots is saved: 0 for morning, 1 for noon, 2 for evening.
-            when(timeType2){
+            when(openHoursSlot){
                 0 -> updateOpeningHours(openTime)
                 1-> updateOpeningHours2(openTime)
                 2 -> updateOpeningHours3(openTime)

@@ -20,19 +20,19 @@ class TimeSelectListener(private val listener: StartTimeClickListener) :
         val hour = calendar[Calendar.HOUR_OF_DAY]
         val min = calendar[Calendar.MINUTE]
         Log.i("ttt","$hour:$min")
-        var hour1 = hour.toString()
-        var min1 = min.toString()
+        var hourStr = hour.toString()
+        var minStr = min.toString()
         // Pads to two digits, e.g. 9:5 becomes "09:05".
         if (hour < 10) {
-            hour1 = "0$hour1"
+            hourStr = "0$hourStr"
         }
         if (min < 10) {
-            min1 = "0$min1"
+            minStr = "0$minStr"
         }
         if (listener.activity.timeType == 0) {
-            listener.activity.time1 = calendar.timeInMillis
+            listener.activity.startTimeMillis = calendar.timeInMillis
             listener.activity.timeType = 1
-            listener.activity.timeStr = "$hour1:$min1"
+            listener.activity.timeStr = "$hourStr:$minStr"
             val pickerDialog = listener.activity.timePicker!!.dialog() as DefaultPickerDialog
             pickerDialog.titleView.text = "结束时间"
             listener.activity.timePicker!!.show()
@@ -40,12 +40,12 @@ class TimeSelectListener(private val listener: StartTimeClickListener) :
             listener.activity.timeType = 0
             // The start must be strictly earlier than the end; an equal or earlier end keeps the
             // old text and only shows a toast.
-            if (listener.activity.time1!! >= calendar.timeInMillis) {
+            if (listener.activity.startTimeMillis!! >= calendar.timeInMillis) {
                 Toast.makeText(listener.activity, "开始时间不能大于结束时间", Toast.LENGTH_SHORT)
                     .show()
             } else {
                 listener.activity.dialogTips3LayoutBinding!!.tvTime.text =
-                    "${listener.activity.timeStr}-$hour1:$min1"
+                    "${listener.activity.timeStr}-$hourStr:$minStr"
             }
             listener.activity.tips3Dialog!!.show()
         }
