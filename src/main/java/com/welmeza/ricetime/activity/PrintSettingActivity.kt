@@ -81,13 +81,13 @@ class PrintSettingActivity:BaseActivity() {
                     // The list is cleared before parsing, so an empty or null result leaves the
                     // screen showing the empty view with no stale rows.
                     list.clear()
-                    val list1 = Gson().fromJson<List<PrintInfo>>(json, object : TypeToken<List<PrintInfo>>(){}.type)
+                    val printers = Gson().fromJson<List<PrintInfo>>(json, object : TypeToken<List<PrintInfo>>(){}.type)
                     // With no printers there is no status sweep, so the loading view has to be
                     // hidden here.
-                    if (list1 != null && list1.size>0){
+                    if (printers != null && printers.size>0){
                         binding!!.rv.visibility = View.VISIBLE
                         binding!!.llEmpty.visibility = View.GONE
-                        list.addAll(list1)
+                        list.addAll(printers)
                         // Resetting to 0 makes the status sweep start from the first printer of
                         // the freshly loaded list; queryPrinterStatus reads list[index] and stops
                         // at list.size - 1.
@@ -151,7 +151,7 @@ class PrintSettingActivity:BaseActivity() {
      * Refreshes the status of the single printer at index, the row whose refresh button was
      * tapped.
      */
-    private fun queryPrinterStatus2(){
+    private fun refreshPrinterStatus(){
         showLoading(true)
         startRequestNetData(
             getService().queryPrinterStatus(list[index].printerSn!!), object : OnRecvDataListener<PrintStatusData> {
@@ -291,7 +291,7 @@ class PrintSettingActivity:BaseActivity() {
                 // it to the row's position before starting its request. A sweep still running when
                 // a row is tapped will continue from the tapped position.
                 index = position
-                queryPrinterStatus2()
+                refreshPrinterStatus()
             }
             holder.itemPrintLayoutBinding.tvVoiceSetting.setOnClickListener {
                 index = position
