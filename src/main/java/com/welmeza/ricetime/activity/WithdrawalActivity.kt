@@ -103,19 +103,19 @@ class WithdrawalActivity :BaseActivity(){
                             }
 
                             val contents = s.toString()
-                            val poin = contents.trim().toString()
-                            var len = s!!.indexOf(".")
-                            if (len < 0){
-                                len = poin.length - 1
+                            val tempStr = contents.trim().toString()
+                            var posDot = s!!.indexOf(".")
+                            if (posDot < 0){
+                                posDot = tempStr.length - 1
                             }
                             // keep at most two digits after the decimal point
-                            if(poin.length - len - 1 > 2){
-                                // With no point, len is the last index, so the length check sees 0
+                            if(tempStr.length - posDot - 1 > 2){
+                                // With no point, posDot is the last index, so the length check sees 0
                                 // decimals and nothing is deleted. With a point, a 3rd decimal
-                                // sits at len + 3 and is removed; e.g. "12.345" has len 2 and
+                                // sits at posDot + 3 and is removed; e.g. "12.345" has posDot 2 and
                                 // loses the "5" to become "12.34". The delete edits the live
                                 // Editable, so this watcher fires again on the shorter text.
-                                s.delete(len + 3, len + 4)
+                                s.delete(posDot + 3, posDot + 4)
                             }else{
 
                                 if(etAmount.text.toString().length==1&&etAmount.text.toString()=="."){
