@@ -161,10 +161,10 @@ class MainActivity : BaseActivity() {
             }
         }
         queryMerchantOrderCount()
-        // Order alerts: the socket signs in on each connection (onNewMessage) and hands each
+        // Order alerts: the socket signs in on each connection (onConnect) and hands each
         // message to mcMsg.
         mSocket = IO.socket(NetConfigMsg.getChatServerUrl())
-        mSocket!!.on(Socket.EVENT_CONNECT, onNewMessage)
+        mSocket!!.on(Socket.EVENT_CONNECT, onConnect)
         mSocket!!.on("mc_msg", mcMsg)
         mSocket!!.connect()
     }
@@ -190,7 +190,7 @@ class MainActivity : BaseActivity() {
 
         }
     }
-    var onNewMessage: Emitter.Listener = NewMessageListener(this@MainActivity)
+    var onConnect: Emitter.Listener = SocketConnectListener(this@MainActivity)
     var mcMsg: Emitter.Listener = McMsgListener(this@MainActivity)
     var mSocket: Socket? = null
     var userInfo: UserInfo? = null
