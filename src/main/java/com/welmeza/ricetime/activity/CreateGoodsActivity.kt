@@ -71,9 +71,9 @@ class CreateGoodsActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        binding!!.rlSave.setOnClickListener(InitListener1(this))
-        binding!!.rlSaveContinue.setOnClickListener(InitListener2(this))
-        binding!!.tvSave.setOnClickListener(CreateGoodsActivityInitListener3(this))
+        binding!!.rlSave.setOnClickListener(SaveGoodsClickListener(this))
+        binding!!.rlSaveContinue.setOnClickListener(SaveAndContinueClickListener(this))
+        binding!!.tvSave.setOnClickListener(UpdateGoodsClickListener(this))
     }
 
     var list: MutableList<MyData> = mutableListOf()

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
 
-internal class InitListener2(val activity: CreateGoodsActivity) : View.OnClickListener {
+internal class SaveAndContinueClickListener(val activity: CreateGoodsActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val check = activity.check()
         // An empty result from check() means the form passed validation; any other text is the
@@ -13,7 +13,7 @@ internal class InitListener2(val activity: CreateGoodsActivity) : View.OnClickLi
         if (TextUtils.isEmpty(check)) {
             activity.startRequestPermission(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
-                    InitListener2Permission(this)
+                    SaveAndContinuePermissionListener(this)
             )
         } else {
             Snackbar.make(activity.binding!!.root, check!!, Snackbar.LENGTH_SHORT).show()

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
 
-internal class CreateGoodsActivityInitListener3(val activity: CreateGoodsActivity) : View.OnClickListener {
+internal class UpdateGoodsClickListener(val activity: CreateGoodsActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val check = activity.check()
         // Nothing is submitted unless validation passes and storage and camera permissions are
@@ -13,7 +13,7 @@ internal class CreateGoodsActivityInitListener3(val activity: CreateGoodsActivit
         if (TextUtils.isEmpty(check)) {
             activity.startRequestPermission(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
-                    CreateGoodsActivityInitListener31(this)
+                    UpdateGoodsPermissionListener(this)
             )
         } else {
             // The validation message is shown as-is, so check() must return readable text when it

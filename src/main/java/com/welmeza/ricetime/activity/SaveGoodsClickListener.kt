@@ -9,10 +9,10 @@ import com.google.android.material.snackbar.Snackbar
  * An empty result from check means validation passed; otherwise the returned text is shown as a
  * message.
  */
-internal class InitListener1(val activity: CreateGoodsActivity): View.OnClickListener {
+internal class SaveGoodsClickListener(val activity: CreateGoodsActivity): View.OnClickListener {
     override fun onClick(v: View?) {
-        val str = activity.check()
-        if (TextUtils.isEmpty(str)) {
+        val message = activity.check()
+        if (TextUtils.isEmpty(message)) {
             // Storage and camera permissions are requested first; upload runs only from the
             // success callback.
             activity.startRequestPermission(
@@ -20,10 +20,10 @@ internal class InitListener1(val activity: CreateGoodsActivity): View.OnClickLis
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
-                ), InitListener1Permission(this)
+                ), SaveGoodsPermissionListener(this)
             )
         } else {
-            Snackbar.make(activity.binding!!.root, str!!, Snackbar.LENGTH_SHORT).show()
+            Snackbar.make(activity.binding!!.root, message!!, Snackbar.LENGTH_SHORT).show()
         }
     }
 }

@@ -5,7 +5,7 @@ import com.welmeza.ricetime.listener.IPermissionsListener
 /**
  * After permissions are granted, sets type 1 and then uploads.
  */
-internal class InitListener1Permission(private val listener: InitListener1) : IPermissionsListener {
+internal class SaveGoodsPermissionListener(private val listener: SaveGoodsClickListener) : IPermissionsListener {
     override fun permissionsOnSuccess() {
         listener.activity.type=1
         listener.activity.upload()
