@@ -170,7 +170,7 @@ class CreateGoodsActivity : BaseActivity() {
             // one row is rebuilt per entry.
             specifications = data.getSerializableExtra("data") as UISpecificationDatas
             // 移除所有规格
-            list.removeAll(CreateGoodsActivityOnActivityResult1)
+            list.removeAll(SpecificationRowFilter)
             // 添加规格
             specifications!!.list!!.forEach {
                 val data1 = MyData()
@@ -186,7 +186,7 @@ class CreateGoodsActivity : BaseActivity() {
             // As with specifications, the attribute set replaces the old one as a whole.
             attributes = data.getSerializableExtra("data") as UISpecificationDatas
             // 移除所有属性
-            list.removeAll(CreateGoodsActivityOnActivityResult3)
+            list.removeAll(AttributeRowFilter)
             // 添加属性
             attributes!!.list!!.forEach {
                 val data1 = MyData()

@@ -1,6 +1,6 @@
 package com.welmeza.ricetime.activity
 
-internal object CreateGoodsActivityOnActivityResult3 : (CreateGoodsActivity.MyData) -> Boolean {
+internal object AttributeRowFilter : (CreateGoodsActivity.MyData) -> Boolean {
     override fun invoke(it: CreateGoodsActivity.MyData): Boolean {
         // Selects list entries whose type is 5.
         return it.type == 5

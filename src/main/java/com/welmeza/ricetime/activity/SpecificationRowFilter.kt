@@ -1,6 +1,6 @@
 package com.welmeza.ricetime.activity
 
-internal object CreateGoodsActivityOnActivityResult1 : (CreateGoodsActivity.MyData) -> Boolean {
+internal object SpecificationRowFilter : (CreateGoodsActivity.MyData) -> Boolean {
     override fun invoke(it: CreateGoodsActivity.MyData): Boolean {
         // Selects list entries whose type is 3.
         return it.type == 3
