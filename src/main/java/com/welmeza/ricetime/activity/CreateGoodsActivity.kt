@@ -339,7 +339,7 @@ class CreateGoodsActivity : BaseActivity() {
      */
     internal fun queryMyCommodityType() {
         showLoading(true)
-        startRequestNetData(service.queryMyCommodityType(), CreateGoodsActivityQueryMyCommodityType1(this))
+        startRequestNetData(service.queryMyCommodityType(), CategoryListListener(this))
     }
 
     /**

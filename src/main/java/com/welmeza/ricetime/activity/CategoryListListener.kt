@@ -8,7 +8,7 @@ import com.welmeza.ricetime.model.MyCommodityTypeInfo
 import org.jaaksi.pickerview.dialog.DefaultPickerDialog
 import org.jaaksi.pickerview.picker.OptionPicker
 
-class CreateGoodsActivityQueryMyCommodityType1(val activity: CreateGoodsActivity) : OnRecvDataListener<MyCommodityTypeInfo> {
+class CategoryListListener(val activity: CreateGoodsActivity) : OnRecvDataListener<MyCommodityTypeInfo> {
     override fun onRecvData(info: MyCommodityTypeInfo) {
         if (info.code == 0) {
             // A null or empty category list stops here with a prompt to add categories first; no
@@ -21,11 +21,11 @@ class CreateGoodsActivityQueryMyCommodityType1(val activity: CreateGoodsActivity
             // not stack listeners.
             if (activity.optionPicker == null) {
                 // single-level picker
-                activity.optionPicker = OptionPicker.Builder(activity, 1, CreateGoodsActivityQueryMyCommodityType1OnRecvData1(this))
+                activity.optionPicker = OptionPicker.Builder(activity, 1, CategoryPickerSelectListener(this))
                         .create()
                 ((activity.optionPicker!!.dialog() as DefaultPickerDialog).btnConfirm as TextView).setTextColor(Color.parseColor("#1B9EFF"))
-                (activity.optionPicker!!.dialog() as DefaultPickerDialog).btnCancel.setOnClickListener(CreateGoodsActivityQueryMyCommodityType1OnRecvData2(this))
-                (activity.optionPicker!!.dialog() as DefaultPickerDialog).btnConfirm.setOnClickListener(CreateGoodsActivityQueryMyCommodityType1OnRecvData3(this))
+                (activity.optionPicker!!.dialog() as DefaultPickerDialog).btnCancel.setOnClickListener(CategoryPickerCancelClickListener(this))
+                (activity.optionPicker!!.dialog() as DefaultPickerDialog).btnConfirm.setOnClickListener(CategoryPickerConfirmClickListener(this))
             }
             // Data is refreshed on every response so newly added categories appear.
             activity.optionPicker!!.setData(info.list)

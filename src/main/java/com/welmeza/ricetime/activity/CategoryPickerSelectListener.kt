@@ -3,7 +3,7 @@ package com.welmeza.ricetime.activity
 import org.jaaksi.pickerview.dataset.OptionDataSet
 import org.jaaksi.pickerview.picker.OptionPicker
 
-class CreateGoodsActivityQueryMyCommodityType1OnRecvData1(private val listener: CreateGoodsActivityQueryMyCommodityType1) : OptionPicker.OnOptionSelectListener {
+class CategoryPickerSelectListener(private val listener: CategoryListListener) : OptionPicker.OnOptionSelectListener {
     /**
      * Only the first selected option is read, matching the single-level picker; it sets both the
      * category id and its display name.
@@ -11,8 +11,8 @@ class CreateGoodsActivityQueryMyCommodityType1OnRecvData1(private val listener: 
     override fun onOptionSelect(picker: OptionPicker?,
                                 position: IntArray?, selectedSet: Array<out OptionDataSet>?) {
 
-        (listener.activity.list[0] as CreateGoodsActivity.MyData).commodityCategoryId = selectedSet!![0].value
-        (listener.activity.list[0] as CreateGoodsActivity.MyData).categoryName = selectedSet!![0].charSequence.toString()
+        listener.activity.list[0].commodityCategoryId = selectedSet!![0].value
+        listener.activity.list[0].categoryName = selectedSet!![0].charSequence.toString()
         // Redraw so the form shows the newly chosen category.
         listener.activity.adapter!!.notifyDataSetChanged()
     }

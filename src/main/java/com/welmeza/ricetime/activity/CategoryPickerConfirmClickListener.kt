@@ -3,7 +3,7 @@ package com.welmeza.ricetime.activity
 import android.view.View
 import org.jaaksi.pickerview.dialog.DefaultPickerDialog
 
-class CreateGoodsActivityQueryMyCommodityType1OnRecvData3(private val listener: CreateGoodsActivityQueryMyCommodityType1) : View.OnClickListener {
+class CategoryPickerConfirmClickListener(private val listener: CategoryListListener) : View.OnClickListener {
     override fun onClick(v: View) {
         // onConfirm must run before dismiss so the selection callback fires while the picker still
         // holds the choice.

@@ -3,7 +3,7 @@ package com.welmeza.ricetime.activity
 import android.view.View
 import org.jaaksi.pickerview.dialog.DefaultPickerDialog
 
-class CreateGoodsActivityQueryMyCommodityType1OnRecvData2(private val listener: CreateGoodsActivityQueryMyCommodityType1) : View.OnClickListener {
+class CategoryPickerCancelClickListener(private val listener: CategoryListListener) : View.OnClickListener {
     /**
      * Cancel only closes the dialog, leaving the current selection untouched.
      */
