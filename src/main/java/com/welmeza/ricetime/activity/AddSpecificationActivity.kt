@@ -121,7 +121,7 @@ class AddSpecificationActivity : BaseActivity() {
 
     inner class MyAdapter : RecyclerView.Adapter<MyAdapter.ViewHolder>() {
         //执行限入
-        private val lendFilter = object : InputFilter {
+        private val decimalFilter = object : InputFilter {
             override fun filter(
                 source: CharSequence?,
                 start: Int,
@@ -134,15 +134,15 @@ class AddSpecificationActivity : BaseActivity() {
                     return null
                 }
                 // Splits the text at its decimal point, e.g. "12.5" into "12" and "5".
-                val temp = dest.toString().split(".")
+                val destParts = dest.toString().split(".")
                 // Only an insert after the decimal point adds decimals.
-                if (temp.size > 1 && dstart > dest.toString().indexOf('.')) {
+                if (destParts.size > 1 && dstart > dest.toString().indexOf('.')) {
                     // Meant to keep at most three characters after the dot: with dest "1.234" the
-                    // tail length is 3, so l = 3 + 1 - 4 = 0 and input passes; with a tail of 4, l
-                    // = 1 and one character is cut from the end of source.
-                    val l: Int = temp[1].length + 1 - 4
-                    if (l > 0) {
-                        return source!!.subSequence(start, end - l)
+                    // tail length is 3, so excess = 3 + 1 - 4 = 0 and input passes; with a tail of
+                    // 4, excess = 1 and one character is cut from the end of source.
+                    val excess: Int = destParts[1].length + 1 - 4
+                    if (excess > 0) {
+                        return source!!.subSequence(start, end - excess)
                     }
                 }
                 return null
@@ -268,7 +268,7 @@ class AddSpecificationActivity : BaseActivity() {
                 }
             })
 
-            inflate.etPrice.filters = arrayOf(lendFilter)
+            inflate.etPrice.filters = arrayOf(decimalFilter)
             //售价
             val obj: Any? = inflate.etPrice.getTag()
             if (obj is TextWatcher) {

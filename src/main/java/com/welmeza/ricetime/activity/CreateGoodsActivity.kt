@@ -534,12 +534,12 @@ class CreateGoodsActivity : BaseActivity() {
         /**
          * One filter instance is shared by the price and pack price inputs of the header.
          */
-        private val lendFilter: LendInputFilter
+        private val decimalFilter: DecimalInputFilter
         var time1: Long? = null
         val activity = this@CreateGoodsActivity
 
         init {
-            this.lendFilter = LendInputFilter()
+            this.decimalFilter = DecimalInputFilter()
         }
 
         /**
@@ -649,8 +649,8 @@ class CreateGoodsActivity : BaseActivity() {
                     binding.etUnit.tag = etUnitTextWatcher
 
                     // The filters are set before the watchers so every typed value passes through
-                    // lendFilter.
-                    binding.etPrice.filters = arrayOf<InputFilter>(lendFilter)
+                    // decimalFilter.
+                    binding.etPrice.filters = arrayOf<InputFilter>(decimalFilter)
                     if (binding.etPrice.tag !== null) {
                         val textWatcher = binding.etPrice.tag
                         if (textWatcher is TextWatcher) {
@@ -671,7 +671,7 @@ class CreateGoodsActivity : BaseActivity() {
                     binding.etStock.addTextChangedListener(etStockTextWatcher)
                     binding.etStock.tag = etStockTextWatcher
 
-                    binding.etPackPrice.filters = arrayOf<InputFilter>(lendFilter)
+                    binding.etPackPrice.filters = arrayOf<InputFilter>(decimalFilter)
                     if (binding.etPackPrice.tag !== null) {
                         val textWatcher = binding.etPackPrice.tag
                         if (textWatcher is TextWatcher) {
