@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
@@ -131,7 +130,7 @@ class AddAttributeActivity : BaseActivity() {
     private fun initEditDialog() {
         dialogEditLayoutBinding = initView(R.layout.dialog_edit_layout) as DialogEditLayoutBinding
         editDialog =
-            DialogUtils.getCommonDialog(dialogEditLayoutBinding!! as ViewDataBinding, this)
+            DialogUtils.getCommonDialog(dialogEditLayoutBinding!!, this)
         dialogEditLayoutBinding!!.etText.hint = "请输入属性标签"
         dialogEditLayoutBinding!!.tvTitle.text = "属性标签"
         dialogEditLayoutBinding!!.tvCancel.setOnClickListener {
@@ -201,7 +200,7 @@ class AddAttributeActivity : BaseActivity() {
                     etName.removeTextChangedListener(etName.tag as TextWatcher)
                 }
             }
-            val etNamePriceTextWatcher = object : TextWatcher {
+            val etNameTextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -214,16 +213,16 @@ class AddAttributeActivity : BaseActivity() {
                     uiSpecificationData.name = holder.itemAttributeLayoutBinding!!.etName.text.toString()
                 }
             }
-            etName.addTextChangedListener(etNamePriceTextWatcher)
+            etName.addTextChangedListener(etNameTextWatcher)
             // Stored so the next bind of this view can remove it before adding its own.
-            etName.tag = etNamePriceTextWatcher
+            etName.tag = etNameTextWatcher
             val etAttrs = itemBinding.etAttrs
             if (etAttrs.tag != null) {
                 if (etAttrs.tag is TextWatcher) {
                     etAttrs.removeTextChangedListener(etAttrs.tag as TextWatcher)
                 }
             }
-            val etAttrsPriceTextWatcher = object : TextWatcher {
+            val etAttrsTextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -235,8 +234,8 @@ class AddAttributeActivity : BaseActivity() {
             }
             // The watcher on etAttrs does nothing; it is kept in the tag the same way as for
             // etName so the next bind removes it.
-            etAttrs.addTextChangedListener(etAttrsPriceTextWatcher)
-            etAttrs.tag = etAttrsPriceTextWatcher
+            etAttrs.addTextChangedListener(etAttrsTextWatcher)
+            etAttrs.tag = etAttrsTextWatcher
             itemBinding.tvAddAttr.setOnClickListener {
                 index = position
                 if (editDialog == null) {
