@@ -88,27 +88,27 @@ class CreateGoodsActivity : BaseActivity() {
     internal fun check(): String? {
         // The header row must exist: it is added in both create and edit setup. The first failing
         // rule returns its message, and null means the data is valid.
-        val theFirst = list.find { it.type == 1 }!!
-        if (TextUtils.isEmpty(theFirst.name)) {
+        val header = list.find { it.type == 1 }!!
+        if (TextUtils.isEmpty(header.name)) {
             return "请输入商品名称"
         }
         // Either a local pick (path) or an already uploaded URL is enough.
-        if (TextUtils.isEmpty(theFirst.path) && TextUtils.isEmpty(theFirst.coverPictureUrl)) {
+        if (TextUtils.isEmpty(header.path) && TextUtils.isEmpty(header.coverPictureUrl)) {
             return "请选择商品图片"
         }
-        if (TextUtils.isEmpty(theFirst.unit)) {
+        if (TextUtils.isEmpty(header.unit)) {
             return "请填写商品单位"
         }
-        if (TextUtils.isEmpty(theFirst.commodityCategoryId)) {
+        if (TextUtils.isEmpty(header.commodityCategoryId)) {
             return "请选择分类"
         }
-        if (theFirst.price == null) {
+        if (header.price == null) {
             return "默认价格不能为空"
         }
-        val theSecond = list.find { it.type == 3 }
+        val firstSpecification = list.find { it.type == 3 }
         // Stock is only required when there are no specification rows. -1 means the field was left
         // empty, while -1000 (unlimited) passes.
-        if (theSecond == null && theFirst.stock == -1) {
+        if (firstSpecification == null && header.stock == -1) {
             return "请输入库存"
         }
         return null
@@ -128,23 +128,23 @@ class CreateGoodsActivity : BaseActivity() {
         } else {
             rtBinding!!.title.setTitle("新建商品")
             // 添加3个item
-            val data = MyData()
-            data.type = 1
+            val header = MyData()
+            header.type = 1
             // When opened from a category, that category is preset and, because id is not null,
             // the category row click is never bound.
             if (id != null) {
                 name = intent.getStringExtra("name")
-                data.commodityCategoryId = id
-                data.categoryName = name
+                header.commodityCategoryId = id
+                header.categoryName = name
             }
-            list.add(data)
-            val data2 = MyData()
-            data2.type = 2
-            list.add(data2)
+            list.add(header)
+            val specificationDivider = MyData()
+            specificationDivider.type = 2
+            list.add(specificationDivider)
 
-            val data4 = MyData()
-            data4.type = 4
-            list.add(data4)
+            val attributeDivider = MyData()
+            attributeDivider.type = 4
+            list.add(attributeDivider)
 
             binding!!.rv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
             adapter = MyAdapter()
@@ -173,13 +173,13 @@ class CreateGoodsActivity : BaseActivity() {
             list.removeAll(SpecificationRowFilter)
             // 添加规格
             specifications!!.list!!.forEach {
-                val data1 = MyData()
-                data1.type = 3
-                data1.specification = it
+                val specificationRow = MyData()
+                specificationRow.type = 3
+                specificationRow.specification = it
                 // Each specification row goes just before the type 4 attribute divider, so
                 // specifications stay between the two dividers in the order returned. Example:
                 // [1,2,4,5] with two entries becomes [1,2,3,3,4,5].
-                list.add(list.indexOfFirst { it.type == 4 }, data1)
+                list.add(list.indexOfFirst { it.type == 4 }, specificationRow)
             }
             adapter!!.notifyDataSetChanged()
         } else if (requestCode == 2001 && data != null) {// 属性
@@ -189,12 +189,12 @@ class CreateGoodsActivity : BaseActivity() {
             list.removeAll(AttributeRowFilter)
             // 添加属性
             attributes!!.list!!.forEach {
-                val data1 = MyData()
-                data1.type = 5
-                data1.specification = it
+                val attributeRow = MyData()
+                attributeRow.type = 5
+                attributeRow.specification = it
                 // Attribute rows are appended, so they always follow the type 4 divider at the end
                 // of the list.
-                list.add(data1)
+                list.add(attributeRow)
             }
             adapter!!.notifyDataSetChanged()
         }
@@ -213,27 +213,27 @@ class CreateGoodsActivity : BaseActivity() {
                         if (data!!.code == 0) {
                             list.clear()
                             // header
-                            val theFirst = CreateGoodsActivity.MyData()
-                            theFirst.name = data.data!!.name
-                            theFirst.categoryName = data.data!!.commodityCategoryName
-                            theFirst.commodityCategoryId = data.data!!.commodityCategoryId
-                            theFirst.coverPictureUrl = data.data!!.coverPictureUrl
-                            theFirst.unit = data.data!!.unit
+                            val header = CreateGoodsActivity.MyData()
+                            header.name = data.data!!.name
+                            header.categoryName = data.data!!.commodityCategoryName
+                            header.commodityCategoryId = data.data!!.commodityCategoryId
+                            header.coverPictureUrl = data.data!!.coverPictureUrl
+                            header.unit = data.data!!.unit
                             // Inventory uses the same sentinels as MyData.stock: -1000 means
                             // unlimited.
-                            theFirst.stock = data.data!!.inventory!!
-                            theFirst.price = data.data!!.defaultPrice
+                            header.stock = data.data!!.inventory!!
+                            header.price = data.data!!.defaultPrice
                             // "00:00-24:00" is what an empty sell time is saved as, so it is
                             // turned back into null here to show no time. createCommodity and
                             // updateCommodity do the reverse.
-                            theFirst.sellTime = if (data.data!!.sellTime != null && data.data!!.sellTime.equals("00:00-24:00")) null else data.data!!.sellTime
-                            theFirst.packPriceStr = data.data!!.packPrice
-                            theFirst.type = 1
-                            list.add(theFirst)
+                            header.sellTime = if (data.data!!.sellTime != null && data.data!!.sellTime.equals("00:00-24:00")) null else data.data!!.sellTime
+                            header.packPriceStr = data.data!!.packPrice
+                            header.type = 1
+                            list.add(header)
                             // 规格
-                            val theSecond = CreateGoodsActivity.MyData()
-                            theSecond.type = 2
-                            list.add(theSecond)
+                            val specificationDivider = CreateGoodsActivity.MyData()
+                            specificationDivider.type = 2
+                            list.add(specificationDivider)
 
                             if (data.data!!.specificationList != null && data.data!!.specificationList!!.size > 0) {// 规格数据
                                 specifications = UISpecificationDatas()
@@ -259,9 +259,9 @@ class CreateGoodsActivity : BaseActivity() {
                                 }
                             }
                             // 属性分隔
-                            val theSecond1 = CreateGoodsActivity.MyData()
-                            theSecond1.type = 4
-                            list.add(theSecond1)
+                            val attributeDivider = CreateGoodsActivity.MyData()
+                            attributeDivider.type = 4
+                            list.add(attributeDivider)
                             if (data.data!!.attributeList != null && data.data!!.attributeList!!.size > 0) {
                                 attributes = UISpecificationDatas()
                                 attributes!!.list = ArrayList<UISpecificationData>()
@@ -310,8 +310,8 @@ class CreateGoodsActivity : BaseActivity() {
         // The compressed file always goes to the same temp path, so each upload overwrites the
         // last one.
         val pathSmall = CacheManager.SD_IMAGE_DIR + "/temp.png"
-        val s = ImageCompress.compressPicture(list[0].path, pathSmall)
-        startRequestNetData(service.upload(File(s)), object : OnRecvDataListener<Response> {
+        val compressedPath = ImageCompress.compressPicture(list[0].path, pathSmall)
+        startRequestNetData(service.upload(File(compressedPath)), object : OnRecvDataListener<Response> {
             override fun onRecvData(data: Response?) {
                 if (data!!.getCode() == 0) {
                     // The save runs only after a successful upload, using the returned URL as the
@@ -347,28 +347,28 @@ class CreateGoodsActivity : BaseActivity() {
      */
     private fun createCommodity() {
         val map = HashMap<String, Any?>()
-        val theFirst = list.find { it.type == 1 }!!
-        val theSecond = list.find { it.type == 3 }
-        map["name"] = theFirst.name
-        map["coverPictureUrl"] = theFirst.coverPictureUrl
-        map["unit"] = theFirst.unit
-        map["commodityCategoryId"] = theFirst.commodityCategoryId
-        map["defaultPrice"] = theFirst.price// 默认价格
+        val header = list.find { it.type == 1 }!!
+        val firstSpecification = list.find { it.type == 3 }
+        map["name"] = header.name
+        map["coverPictureUrl"] = header.coverPictureUrl
+        map["unit"] = header.unit
+        map["commodityCategoryId"] = header.commodityCategoryId
+        map["defaultPrice"] = header.price// 默认价格
         // specificationState 0 sends the goods-level inventory and pack price; 1 sends
         // specificationList instead, and those goods-level fields are left out.
-        if (theSecond == null) {// 没有规格
+        if (firstSpecification == null) {// 没有规格
             map["specificationState"] = 0
-            map["packPriceStr"] = theFirst.packPriceStr
-            map["inventory"] = theFirst.stock
+            map["packPriceStr"] = header.packPriceStr
+            map["inventory"] = header.stock
         } else
             map["specificationState"] = 1
         // An empty sell time is saved as the full day "00:00-24:00".
-        if (TextUtils.isEmpty(theFirst.sellTime))
+        if (TextUtils.isEmpty(header.sellTime))
             map["sellTime"] = "00:00-24:00"
         else
-            map["sellTime"] = theFirst.sellTime
+            map["sellTime"] = header.sellTime
         // 规格数据
-        if (theSecond != null) {
+        if (firstSpecification != null) {
             val specificationList = ArrayList<Map<String, Any?>>()
             for (myData in list.filter { it.type == 3 }) {
                 val map2 = HashMap<String, Any?>()
@@ -382,18 +382,18 @@ class CreateGoodsActivity : BaseActivity() {
         }
 
         // 属性数据
-        val list1 = list.filter { it.type == 5 }
-        if (list1.size > 0) {
+        val attributeRows = list.filter { it.type == 5 }
+        if (attributeRows.size > 0) {
             val attributeList = ArrayList<Map<String, Any?>>()
             val sb = StringBuilder()
-            for (myData in list1) {
+            for (myData in attributeRows) {
                 val map2 = HashMap<String, Any?>()
                 map2["name"] = myData.specification!!.getName()
                 // The builder is reused for each attribute, so it is reset first. The trailing
                 // comma is then dropped, e.g. labels a and b give "a,b".
                 sb.setLength(0)
-                for (s in myData.specification!!.getAttributeLabe()) {
-                    sb.append(s)
+                for (label in myData.specification!!.getAttributeLabe()) {
+                    sb.append(label)
                     sb.append(",")
                 }
                 sb.deleteCharAt(sb.length - 1)
@@ -418,21 +418,21 @@ class CreateGoodsActivity : BaseActivity() {
                                 0 -> {// 保存并新建
                                     list.clear()
                                     // header
-                                    val theFirst = MyData()
+                                    val emptyHeader = MyData()
                                     if (id != null) {
                                         name = this@CreateGoodsActivity.intent.getStringExtra("name")
-                                        theFirst.commodityCategoryId = id
-                                        theFirst.categoryName = name
+                                        emptyHeader.commodityCategoryId = id
+                                        emptyHeader.categoryName = name
                                     }
-                                    theFirst.type = 1
-                                    list.add(theFirst)
+                                    emptyHeader.type = 1
+                                    list.add(emptyHeader)
                                     // 规格
-                                    val theSecond2 = MyData()
-                                    theSecond2.type = 2
-                                    list.add(theSecond2)
-                                    val theSecond1 = MyData()
-                                    theSecond1.type = 4
-                                    list.add(theSecond1)
+                                    val specificationDivider = MyData()
+                                    specificationDivider.type = 2
+                                    list.add(specificationDivider)
+                                    val attributeDivider = MyData()
+                                    attributeDivider.type = 4
+                                    list.add(attributeDivider)
                                     // The specification and attribute sets are cleared along with
                                     // their rows, so the next goods starts empty.
                                     attributes = null
@@ -458,28 +458,28 @@ class CreateGoodsActivity : BaseActivity() {
      */
     internal fun updateCommodity() {
         val map = HashMap<String, Any?>()
-        val theFirst = list.find { it.type == 1 }!!
+        val header = list.find { it.type == 1 }!!
         // Here id is the goods id, because isEdit was true.
         map["id"] = id
-        map["name"] = theFirst.name
-        map["coverPictureUrl"] = theFirst.coverPictureUrl
-        map["unit"] = theFirst.unit
-        map["commodityCategoryId"] = theFirst.commodityCategoryId
-        map["defaultPrice"] = theFirst.price// 默认价格
-        val theSecond = list.find { it.type == 3 }
+        map["name"] = header.name
+        map["coverPictureUrl"] = header.coverPictureUrl
+        map["unit"] = header.unit
+        map["commodityCategoryId"] = header.commodityCategoryId
+        map["defaultPrice"] = header.price// 默认价格
+        val firstSpecification = list.find { it.type == 3 }
         // The same payload rules as createCommodity apply, plus the goods id.
-        if (theSecond == null) {// 没有规格
+        if (firstSpecification == null) {// 没有规格
             map["specificationState"] = 0
-            map["packPriceStr"] = theFirst.packPriceStr
-            map["inventory"] = theFirst.stock
+            map["packPriceStr"] = header.packPriceStr
+            map["inventory"] = header.stock
         } else
             map["specificationState"] = 1
-        if (TextUtils.isEmpty(theFirst.sellTime))
+        if (TextUtils.isEmpty(header.sellTime))
             map["sellTime"] = "00:00-24:00"
         else
-            map["sellTime"] = theFirst.sellTime
+            map["sellTime"] = header.sellTime
         // 规格数据
-        if (theSecond != null) {
+        if (firstSpecification != null) {
             val specificationList = ArrayList<Map<String, Any?>>()
             for (myData in list.filter { it.type == 3 }) {
                 val map2 = HashMap<String, Any?>()
@@ -493,16 +493,16 @@ class CreateGoodsActivity : BaseActivity() {
         }
 
         // 属性数据
-        val list1 = list.filter { it.type == 5 }
-        if (list1!!.size > 0) {
+        val attributeRows = list.filter { it.type == 5 }
+        if (attributeRows!!.size > 0) {
             val attributeList = ArrayList<Map<String, Any?>>()
             val sb = StringBuilder()
-            for (myData in list1) {
+            for (myData in attributeRows) {
                 val map2 = HashMap<String, Any?>()
                 map2["name"] = myData.specification!!.getName()
                 sb.setLength(0)
-                for (s in myData.specification!!.getAttributeLabe()) {
-                    sb.append(s)
+                for (label in myData.specification!!.getAttributeLabe()) {
+                    sb.append(label)
                     sb.append(",")
                 }
                 sb.deleteCharAt(sb.length - 1)
@@ -594,10 +594,10 @@ class CreateGoodsActivity : BaseActivity() {
                     else
                         binding.etPackPrice.setText("")
                     // 库存
-                    val find = list.find { it.type == 3 }
+                    val firstSpecification = list.find { it.type == 3 }
                     // With specification rows present, stock and pack price belong to each
                     // specification, so the goods-level fields are hidden.
-                    if (find == null) {// 没有规格
+                    if (firstSpecification == null) {// 没有规格
                         binding.llStock.visibility = View.VISIBLE
                         binding.llStock2.visibility = View.VISIBLE
                         binding.llPackPrice.visibility = View.VISIBLE
@@ -719,8 +719,8 @@ class CreateGoodsActivity : BaseActivity() {
                     binding.tvTitle.text = item.specification!!.title
                     binding.tvName.text = "属性名称：" + item.specification!!.getName()
                     val sb = StringBuilder()
-                    for (s in item.specification!!.getAttributeLabe()) {
-                        sb.append(s)
+                    for (label in item.specification!!.getAttributeLabe()) {
+                        sb.append(label)
                         sb.append(",")
                     }
                     sb.deleteCharAt(sb.length - 1)
