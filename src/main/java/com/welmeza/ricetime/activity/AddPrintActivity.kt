@@ -55,7 +55,7 @@ class AddPrintActivity: BaseActivity() {
 
     override fun initListener() {
         binding.rlScan.setOnClickListener( object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Scanning starts only after the camera permission is granted; a refusal leaves
                 // the device number field untouched.
                 startRequestPermission(arrayOf(Manifest.permission.CAMERA),object : IPermissionsListener{
@@ -122,12 +122,12 @@ class AddPrintActivity: BaseActivity() {
         var service = getService()
         val array = Gson().toJson(list)
         startRequestNetData(service.printAddAll(array), object : OnRecvDataListener<PrintData>{
-            override fun onRecvData(p0: PrintData) {
-                if(p0.code == 0) {
+            override fun onRecvData(info: PrintData) {
+                if(info.code == 0) {
                     // Success means code 0 and at least one entry in the success list; code 0 with
                     // an empty or null list shows the failure message, while a non-zero code shows
                     // nothing. A null data field throws here.
-                    if(p0.data!!.success != null && p0.data!!.success!!.size > 0) {
+                    if(info.data!!.success != null && info.data!!.success!!.size > 0) {
                         // Result code 200 tells the caller a printer was added.
                         setResult(200)
                         finish()
@@ -137,7 +137,7 @@ class AddPrintActivity: BaseActivity() {
                 }
             }
 
-            override fun onError(p0: Exception) {
+            override fun onError(e: Exception) {
                 showErrorView()
             }
 

@@ -86,18 +86,18 @@ class BusinessDataActivity: BaseActivity() {
 
     private fun querySalesCommodity() {
         startRequestNetData(getService().querySalesCommodity(limitDay), object : OnRecvDataListener<SalesCommodityInfo>{
-            override fun onRecvData(p0: SalesCommodityInfo) {
-                if(p0.code != 0) return
+            override fun onRecvData(info: SalesCommodityInfo) {
+                if(info.code != 0) return
                 // The list is cleared before refilling, so an empty or null response leaves the
                 // adapter showing no rows.
                 list.clear()
-                if(p0.data != null && p0.data?.size !! > 0) {
-                    list.addAll(p0.data!!)
+                if(info.data != null && info.data?.size !! > 0) {
+                    list.addAll(info.data!!)
                 }
                 gAdapter!!.notifyDataSetChanged()
             }
 
-            override fun onError(p0: Exception) {
+            override fun onError(e: Exception) {
                 showErrorView()
             }
 
@@ -111,11 +111,11 @@ class BusinessDataActivity: BaseActivity() {
     private fun queryCompletedOrdersOfDay() {
         showLoading(true)
         startRequestNetData(getService().queryCompletedOrdersOfDay(limitDay), object : OnRecvDataListener<SalesCommodityInfo>{
-            override fun onRecvData(p0: SalesCommodityInfo) {
-                if(p0.code == 0) {
-                    if(p0.data != null) {
+            override fun onRecvData(info: SalesCommodityInfo) {
+                if(info.code == 0) {
+                    if(info.data != null) {
                         //执行JS传递数据 时，/ 和 \等特殊字符需要使用\ 进行转义。
-                        var url = "javascript:result(" + Gson().toJson(Gson().toJson(p0.data)) + ")"
+                        var url = "javascript:result(" + Gson().toJson(Gson().toJson(info.data)) + ")"
                         binding.wb.loadUrl(url)
                     }
                     // The sales list is fetched only after the chart query succeeds, so the
@@ -126,7 +126,7 @@ class BusinessDataActivity: BaseActivity() {
                 }
             }
 
-            override fun onError(p0: Exception) {
+            override fun onError(e: Exception) {
                 showErrorView()
                 // This listener has no completion callback, so loading is hidden explicitly on
                 // error.

@@ -74,25 +74,25 @@ class GoodsCategoryManagerActivity : BaseActivity(), View.OnClickListener {
         startRequestNetData(
             service.queryMyCommodityType(),
             object : OnRecvDataListener<MyCommodityTypeInfo> {
-                override fun onRecvData(p0: MyCommodityTypeInfo?) {
-                    if (p0!!.code == 0) {
+                override fun onRecvData(info: MyCommodityTypeInfo?) {
+                    if (info!!.code == 0) {
                         // Every successful reply clears the list first, so a refresh replaces the
                         // rows rather than appending to them.
                         list.clear()
                         // A null list shows the empty view, and the adapter drops the rows drawn
                         // by an earlier load.
-                        if (p0.list == null) {
+                        if (info.list == null) {
                             binding!!.rlEmpty.visibility = View.VISIBLE
                             adapter!!.notifyDataSetChanged()
                         } else {
                             binding!!.rlEmpty.visibility = View.GONE
-                            list.addAll(p0.list!!)
+                            list.addAll(info.list!!)
                             adapter!!.notifyDataSetChanged()
                         }
                     }
                 }
 
-                override fun onError(p0: Exception?) {
+                override fun onError(e: Exception?) {
                     showErrorView()
                 }
 
@@ -129,13 +129,13 @@ class GoodsCategoryManagerActivity : BaseActivity(), View.OnClickListener {
         dialogEditLayoutBinding!!.etText.hint = "请输入分类名称"
         dialogEditLayoutBinding!!.tvTitle.text = "新建分类"
         dialogEditLayoutBinding!!.tvCancel.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 editDialog!!.dismiss()
             }
 
         })
         dialogEditLayoutBinding!!.tvSure.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 if (TextUtils.isEmpty(dialogEditLayoutBinding!!.etText.text)) {
                     Snackbar.make(binding!!.root, "分类名称不能为空", Snackbar.LENGTH_SHORT).show()
                     // The dialog stays open so the name can be typed.
@@ -161,8 +161,8 @@ class GoodsCategoryManagerActivity : BaseActivity(), View.OnClickListener {
         startRequestNetData(service.createCommodityCategory(
             Gson().toJson(map)
         ), object : OnRecvDataListener<Response> {
-            override fun onRecvData(p0: Response?) {
-                if (p0!!.code == 0) {
+            override fun onRecvData(response: Response?) {
+                if (response!!.code == 0) {
                     // Posting event 2 also reaches onMyEvent in this activity, if it is
                     // registered. The query after it then runs a second time.
                     EventBus.getDefault().post(MyEvent(2))
@@ -174,7 +174,7 @@ class GoodsCategoryManagerActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onError(p0: Exception?) {
+            override fun onError(e: Exception?) {
                 showErrorView()
                 // This listener has no onComplate override, so loading is hidden here on error and
                 // in the non-zero code branch.
@@ -194,8 +194,8 @@ class GoodsCategoryManagerActivity : BaseActivity(), View.OnClickListener {
         startRequestNetData(service.updateCommodityCategory(
             Gson().toJson(map)
         ), object : OnRecvDataListener<Response> {
-            override fun onRecvData(p0: Response?) {
-                if (p0!!.code == 0) {
+            override fun onRecvData(response: Response?) {
+                if (response!!.code == 0) {
                     EventBus.getDefault().post(MyEvent(2))
                     queryMyCommodityType()
                 } else {
@@ -203,7 +203,7 @@ class GoodsCategoryManagerActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onError(p0: Exception?) {
+            override fun onError(e: Exception?) {
                 showErrorView()
                 hideLoding()
             }
@@ -241,7 +241,7 @@ class GoodsCategoryManagerActivity : BaseActivity(), View.OnClickListener {
             // Listeners are reattached on every bind so that a recycled holder acts on the
             // category now at this position, not a stale one.
             holder.itemCategoryLayoutBinding!!.tvEdit.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     type = 1
                     id = category.id
                     if (editDialog == null) {
@@ -259,7 +259,7 @@ class GoodsCategoryManagerActivity : BaseActivity(), View.OnClickListener {
             })
 
             holder.itemCategoryLayoutBinding!!.tvCreateGoods.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     val intent = Intent(this@GoodsCategoryManagerActivity, CreateGoodsActivity::class.java)
                     // The category id and name are passed so the goods screen can attach the new
                     // item to this category.

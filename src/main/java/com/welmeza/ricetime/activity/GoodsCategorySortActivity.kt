@@ -69,14 +69,14 @@ class GoodsCategorySortActivity : BaseActivity() {
             getService().queryMyCommodityType(),
             object : OnRecvDataListener<MyCommodityTypeInfo> {
 
-                override fun onRecvData(p0: MyCommodityTypeInfo?) {
-                    if (p0!!.code == 0) {
+                override fun onRecvData(info: MyCommodityTypeInfo?) {
+                    if (info!!.code == 0) {
                         // Rows are cleared before the null check, so an empty response leaves an
                         // empty list behind the empty view, and the adapter is told either way.
                         list.clear()
                         // The empty view is shown only when the list is null; a non-null empty
                         // list hides it and shows no rows.
-                        if (p0.list == null) {
+                        if (info.list == null) {
                             binding!!.rlEmpty.visibility = View.VISIBLE
                             adapter!!.notifyDataSetChanged()
                         } else {
@@ -85,13 +85,13 @@ class GoodsCategorySortActivity : BaseActivity() {
                             // First row loses the up arrow, last row loses the down arrow, middle
                             // rows keep both; a single row gets neither, since canDown is cleared
                             // when size is 1.
-                            for (i in p0.list!!.indices) {
+                            for (i in info.list!!.indices) {
                                 val myData = MyData()
                                 if (i == 0) {
                                     myData.canUp = false
-                                    myData.canDown = p0.list!!.size != 1
+                                    myData.canDown = info.list!!.size != 1
                                 } else {
-                                    if (i == p0.list!!.size - 1) {
+                                    if (i == info.list!!.size - 1) {
                                         myData.canUp = true
                                         myData.canDown = false
                                     } else {
@@ -100,10 +100,10 @@ class GoodsCategorySortActivity : BaseActivity() {
                                     }
                                 }
 
-                                myData.id = p0.list!![i].id
-                                myData.name = p0.list!![i].name
-                                myData.orderNo = p0.list!![i].orderNo
-                                myData.commodityCount = p0.list!![i].commodityCount
+                                myData.id = info.list!![i].id
+                                myData.name = info.list!![i].name
+                                myData.orderNo = info.list!![i].orderNo
+                                myData.commodityCount = info.list!![i].commodityCount
 
                                 list.add(myData)
                             }
