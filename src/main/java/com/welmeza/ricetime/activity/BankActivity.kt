@@ -35,7 +35,6 @@ import com.welmeza.ricetime.listener.OnTitleClickListener
 import com.welmeza.ricetime.model.CityData
 import com.welmeza.ricetime.model.MerchantApplyInfo
 import com.welmeza.ricetime.model.Response
-import com.welmeza.ricetime.net.IServices
 import com.welmeza.ricetime.utils.StringUtil
 import com.welmeza.ricetime.view.TitleView
 
@@ -54,25 +53,25 @@ class BankActivity : BaseActivity(), View.OnClickListener {
     private var cityDatas: List<CityData>? = null
     private var countDownTimer: CountDownTimer? = null
     // 倒计时进行中时为 false，此时不可再次获取验证码
-    private var flag = true
+    private var canGetCode = true
     @Volatile
     var area: String? = null
     var data: MerchantApplyInfo? = null
     var addressId: String? = null
     var optionPicker: OptionPicker? = null
     private var selectedOptions: Array<OptionDataSet>? = null
-    var optionPicker2: OptionPicker? = null
-    private var selectedOptions2: Array<OptionDataSet>? = null
+    var bankPicker: OptionPicker? = null
+    private var selectedBank: Array<OptionDataSet>? = null
     var bank: String? = null
     private val textWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // The get-code button is enabled only with a phone number entered and no countdown
-            // running. flag keeps typing from re-enabling it mid-countdown.
+            // running. canGetCode keeps typing from re-enabling it mid-countdown.
             binding!!.tvGetCode.setEnabled(
                 !TextUtils.isEmpty(
                     binding!!.etPhone.getText()
-                ) && flag
+                ) && canGetCode
             )
             check()
         }
@@ -111,13 +110,13 @@ class BankActivity : BaseActivity(), View.OnClickListener {
                 // When the countdown ends, the button becomes available again only if a phone
                 // number is still entered.
                 binding!!.tvGetCode.setEnabled(!TextUtils.isEmpty(binding!!.etPhone.getText()))
-                flag = true
+                canGetCode = true
             }
 
             override fun onTick(millisUntilFinished: Long) {
                 binding!!.tvGetCode.setText((millisUntilFinished / 1000).toString() + "秒后重发")
                 binding!!.tvGetCode.setEnabled(false)
-                flag = false
+                canGetCode = false
             }
         }
         binding!!.tvGetCode.setOnClickListener(this)
@@ -167,29 +166,29 @@ class BankActivity : BaseActivity(), View.OnClickListener {
             }
         }
         ThreadPoolManager.getInstance().threadPoolExecutor.execute {
-            val s = StringUtil.readAssertResource(this@BankActivity, "allCities")
-            val replace = s.replace("\t", "")
+            val citiesJson = StringUtil.readAssertResource(this@BankActivity, "allCities")
+            val json = citiesJson.replace("\t", "")
             val gson = Gson()
             // Tab characters are removed before parsing. The result is a three-level tree of
             // province, city and district.
-            cityDatas = gson.fromJson(replace, object : TypeToken<List<CityData?>?>() {}.getType())
+            cityDatas = gson.fromJson(json, object : TypeToken<List<CityData?>?>() {}.getType())
             // 根据已保存的地址编码回显省市区
             if (data?.data?.bankAddressCode != null) {
-                for (cityData in cityDatas!!) {
-                    for (cityData1 in cityData.cityDatas!!) {
-                        for (cityData2 in cityData1.cityDatas!!) {
-                            if (cityData2.id == data!!.data!!.bankAddressCode) {
+                for (province in cityDatas!!) {
+                    for (city in province.cityDatas!!) {
+                        for (district in city.cityDatas!!) {
+                            if (district.id == data!!.data!!.bankAddressCode) {
                                 // The area is stored as "province city district" joined by single
                                 // spaces. The picker click handler splits it back into exactly
                                 // three values to restore the selection.
                                 area =
-                                    cityData.getValue() + " " + cityData1.getValue() + " " + cityData2.getValue()
+                                    province.getValue() + " " + city.getValue() + " " + district.getValue()
                                 // This block runs on a pool thread, so the label is set through
                                 // the UI thread.
                                 runOnUiThread(Runnable {
                                     binding!!.tvAddress.setText(
-                                        cityData.getCharSequence()
-                                            .toString() + cityData1.getCharSequence() + cityData2.getCharSequence()
+                                        province.getCharSequence()
+                                            .toString() + city.getCharSequence() + district.getCharSequence()
                                     )
                                 })
                                 // Returning from the executor lambda stops all three loops at the
@@ -298,8 +297,8 @@ class BankActivity : BaseActivity(), View.OnClickListener {
                     } else {
                         // Spaces from the recognised number are removed. For example "6222 0200"
                         // becomes "62220200".
-                        val replace = result.getBankCardNumber().replace(" ", "")
-                        binding!!.etAccount.setText(replace)
+                        val cardNumber = result.getBankCardNumber().replace(" ", "")
+                        binding!!.etAccount.setText(cardNumber)
                         // Setting the text also triggers the watcher. This call rechecks the save
                         // button directly as well.
                         check()
@@ -377,18 +376,15 @@ class BankActivity : BaseActivity(), View.OnClickListener {
                     // Cancel is replaced so it only dismisses the dialog.
                     dialog.getBtnCancel().setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
-                            val dialog = optionPicker!!.dialog() as DefaultPickerDialog
-                            dialog.dismiss()
+                            (optionPicker!!.dialog() as DefaultPickerDialog).dismiss()
                         }
                     })
-                    val dialog2 = optionPicker!!.dialog() as DefaultPickerDialog
-                    dialog2.getBtnConfirm().setOnClickListener(object : View.OnClickListener {
+                    (optionPicker!!.dialog() as DefaultPickerDialog).getBtnConfirm().setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             // onConfirm() delivers the current selection to the select listener,
                             // and then the dialog is closed.
                             optionPicker!!.onConfirm()
-                            val dialog3 = optionPicker!!.dialog() as DefaultPickerDialog
-                            dialog3.dismiss()
+                            (optionPicker!!.dialog() as DefaultPickerDialog).dismiss()
                         }
                     })
 
@@ -419,9 +415,8 @@ class BankActivity : BaseActivity(), View.OnClickListener {
         // Spaces are stripped from the account number, the same way as for recognised numbers.
         map.put("accountNumber", binding!!.etAccount!!.getText().toString().replace(" ", ""))
         val services = getService()
-        val services1: IServices = services
         val requestCall =
-            services1.saveAccountBankInfo(Gson().toJson(map))
+            services.saveAccountBankInfo(Gson().toJson(map))
         startRequestNetData(requestCall, object : OnRecvDataListener<Response?> {
             override fun onRecvData(response: Response?) {
                 if (response!!.getCode() == 0) {
@@ -445,31 +440,25 @@ class BankActivity : BaseActivity(), View.OnClickListener {
     private fun showSelectBank() {
         // The bank list is filled only when the picker is first created, so repeat clicks do not
         // add duplicates to list.
-        if (optionPicker2 == null) {
-            optionPicker2 = OptionPicker.Builder(this, 1,
+        if (bankPicker == null) {
+            bankPicker = OptionPicker.Builder(this, 1,
                 OptionPicker.OnOptionSelectListener { picker, indices, sets ->
                     bank = sets[0].getValue()
                     binding!!.tvAccountBank.setText(bank)
-                    selectedOptions2 = sets
+                    selectedBank = sets
                     check()
                 }).create()
-            val textView: TextView =
-                (optionPicker2!!.dialog() as DefaultPickerDialog).getBtnConfirm() as TextView
-            textView.setTextColor(Color.parseColor("#1B9EFF"))
-            val dialog3 = optionPicker2!!.dialog() as DefaultPickerDialog
-            dialog3.getBtnCancel().setOnClickListener(object : View.OnClickListener {
+            ((bankPicker!!.dialog() as DefaultPickerDialog).getBtnConfirm() as TextView).setTextColor(Color.parseColor("#1B9EFF"))
+            (bankPicker!!.dialog() as DefaultPickerDialog).getBtnCancel().setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    val dialog = optionPicker2!!.dialog() as DefaultPickerDialog
-                    dialog.dismiss()
+                    (bankPicker!!.dialog() as DefaultPickerDialog).dismiss()
                 }
             })
-            val dialog = optionPicker2!!.dialog() as DefaultPickerDialog
-            dialog.getBtnConfirm().setOnClickListener(object : View.OnClickListener {
+            (bankPicker!!.dialog() as DefaultPickerDialog).getBtnConfirm().setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // onConfirm() runs the select listener before the dialog is dismissed.
-                    optionPicker2!!.onConfirm()
-                    val dialog1 = optionPicker2!!.dialog() as DefaultPickerDialog
-                    dialog1.dismiss()
+                    bankPicker!!.onConfirm()
+                    (bankPicker!!.dialog() as DefaultPickerDialog).dismiss()
                 }
             })
 
@@ -524,20 +513,19 @@ class BankActivity : BaseActivity(), View.OnClickListener {
             val data16 = MyData()
             data16.name = "宁波银行"
             list.add(data16)
-            optionPicker2!!.setData(list)
+            bankPicker!!.setData(list)
         }
         // The last chosen bank is restored by its value.
-        if (selectedOptions2 != null) {
-            optionPicker2!!.setSelectedWithValues(selectedOptions2!![0].getValue())
+        if (selectedBank != null) {
+            bankPicker!!.setSelectedWithValues(selectedBank!![0].getValue())
         }
-        optionPicker2!!.show()
+        bankPicker!!.show()
     }
 
     private fun sendLoginSms() {
         showLoading(true)
         val services = getService()
-        val services1: IServices = services
-        val requestCall = services1.sendLoginSms(binding!!.etPhone.getText().toString())
+        val requestCall = services.sendLoginSms(binding!!.etPhone.getText().toString())
         startRequestNetData(requestCall, object : OnRecvDataListener<Response?> {
             override fun onRecvData(response: Response?) {
                 // The countdown starts only when the send succeeds with code 0, so a failed send
