@@ -56,9 +56,9 @@ class FeedbackActivity :BaseActivity() {
         }
 
     }
-    var list1=ArrayList<File>()
-    private var list11=ArrayList<File>()
-    var list2:MutableList<String> =ArrayList()
+    var imageFiles=ArrayList<File>()
+    private var uploadedFiles=ArrayList<File>()
+    var pickedPaths:MutableList<String> =ArrayList()
     var list=ArrayList<String>()
     override fun getContentView(): View {
         binding=initView(R.layout.activity_feedback)
@@ -83,8 +83,8 @@ class FeedbackActivity :BaseActivity() {
             // Each submit uploads the current files afresh, so earlier URLs are dropped.
             if(StringUtil.isPhone(binding.etPhone.text.toString())){
                 imageUrls=""
-                list11.clear()
-                upload(list1[0])
+                uploadedFiles.clear()
+                upload(imageFiles[0])
             }else{
                 Snackbar.make(binding.root,"请输入正确的手机号",Snackbar.LENGTH_SHORT).show()
             }
@@ -115,25 +115,25 @@ class FeedbackActivity :BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // 23 is the request code passed to Matisse's forResult(23).
         if(requestCode==23&&data!=null){
-            var list= Matisse.obtainPathResult(data)
+            var paths= Matisse.obtainPathResult(data)
             // A new pick replaces the whole selection. The previous compressed copies are deleted
             // before the lists are rebuilt.
             this.list.clear()
             this.list.add("add")
-            list2.clear()
-            list1.forEach{
+            pickedPaths.clear()
+            imageFiles.forEach{
                 it.delete()
             }
-            list1.clear()
-            list.forEach {
-                list2.add(it)
+            imageFiles.clear()
+            paths.forEach {
+                pickedPaths.add(it)
                 // Compressed copies are named by the current time in milliseconds and written to
                 // the image cache directory.
                 val path = CacheManager.SD_IMAGE_DIR + "/" + System.currentTimeMillis() + ".png"
                 val img = ImageCompress.compressPicture(it, path)
                 val file=File(img)
                 if(file.exists()){
-                    list1.add(file)
+                    imageFiles.add(file)
                     // "add" always stays last, so each new image is inserted just before it.
                     // Starting from ["add"], four images give [p1, p2, p3, p4, "add"].
                     if(this.list.size<=5){
@@ -160,7 +160,7 @@ class FeedbackActivity :BaseActivity() {
         super.onDestroy()
         // Compressed copies only live while this screen is open, so they are removed when it is
         // destroyed.
-        list1.forEach{
+        imageFiles.forEach{
             it.delete()
         }
     }
@@ -192,12 +192,12 @@ class FeedbackActivity :BaseActivity() {
                 if(failed){
                     return
                 }
-                list11.add(file)
+                uploadedFiles.add(file)
                 // Upload the next file not yet uploaded; submit once every file is done
                 var isUpload=true
-                for (item in list1) {
+                for (item in imageFiles) {
                     isUpload=true
-                    list11.forEach {
+                    uploadedFiles.forEach {
                         if(item.absolutePath==it.absolutePath){
                             isUpload=false
                             return@forEach
@@ -208,9 +208,9 @@ class FeedbackActivity :BaseActivity() {
                         break
                     }
                 }
-                // isUpload ends false only when the last file in list1 was already uploaded, so
-                // feedback() runs once, after the final upload. If list1 were empty the loop would
-                // not run and nothing would be submitted.
+                // isUpload ends false only when the last file in imageFiles was already uploaded,
+                // so feedback() runs once, after the final upload. If imageFiles were empty the loop
+                // would not run and nothing would be submitted.
                 if(!isUpload){
                     feedback()
                 }
@@ -223,8 +223,8 @@ class FeedbackActivity :BaseActivity() {
 
     inner class MyAdapter:RecyclerView.Adapter<MyAdapter.MyVH>(){
 
-        inner class MyVH(itemLocalPhotoBinding: ItemAddImgLayoutBinding) : RecyclerView.ViewHolder(itemLocalPhotoBinding.root) {
-            var itemUploadVouchersLayoutBinding=itemLocalPhotoBinding
+        inner class MyVH(itemBinding: ItemAddImgLayoutBinding) : RecyclerView.ViewHolder(itemBinding.root) {
+            var itemBinding=itemBinding
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyVH {
@@ -240,22 +240,22 @@ class FeedbackActivity :BaseActivity() {
             val item=list[position]
             // Cells are a quarter of the screen width less 20dp, to match the 4-column grid. For
             // example, width 1080 px at 3x density gives (1080 - 60) / 4 = 255 px.
-            holder.itemUploadVouchersLayoutBinding.iv.layoutParams.height=(Constants.DISPLAYW-UIUtils.dip2px(20))/4
-            holder.itemUploadVouchersLayoutBinding.iv.layoutParams.width=(Constants.DISPLAYW-UIUtils.dip2px(20))/4
+            holder.itemBinding.iv.layoutParams.height=(Constants.DISPLAYW-UIUtils.dip2px(20))/4
+            holder.itemBinding.iv.layoutParams.width=(Constants.DISPLAYW-UIUtils.dip2px(20))/4
             if("add"==item){
-                holder.itemUploadVouchersLayoutBinding.rlDel.visibility=View.GONE
-                holder.itemUploadVouchersLayoutBinding.iv.setImageResource(R.mipmap.icon_addb)
+                holder.itemBinding.rlDel.visibility=View.GONE
+                holder.itemBinding.iv.setImageResource(R.mipmap.icon_addb)
             }else{
-                // Images sit ahead of "add" in the same order as list1, so an image's position in
-                // list also indexes its file in list1.
+                // Images sit ahead of "add" in the same order as imageFiles, so an image's position
+                // in list also indexes its file in imageFiles.
                 Glide.with(this@FeedbackActivity)
-                        .load(list1[position])
+                        .load(imageFiles[position])
                         .centerCrop()
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .into(holder.itemUploadVouchersLayoutBinding.iv)
-                holder.itemUploadVouchersLayoutBinding.rlDel.visibility=View.VISIBLE
+                        .into(holder.itemBinding.iv)
+                holder.itemBinding.rlDel.visibility=View.VISIBLE
             }
-            holder.itemUploadVouchersLayoutBinding.iv.setOnClickListener {
+            holder.itemBinding.iv.setOnClickListener {
                startRequestPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.CAMERA),object : IPermissionsListener {
                    override fun permissionsOnSuccess() {
                         Matisse.from(this@FeedbackActivity)
@@ -275,13 +275,13 @@ class FeedbackActivity :BaseActivity() {
                     }
                 })
             }
-            holder.itemUploadVouchersLayoutBinding.rlDel.setOnClickListener {
-                // list, list1 and list2 share positions, so the same index is removed from each.
-                // The file is deleted before its reference is dropped.
+            holder.itemBinding.rlDel.setOnClickListener {
+                // list, imageFiles and pickedPaths share positions, so the same index is removed from
+                // each. The file is deleted before its reference is dropped.
                 list.removeAt(position)
-                list1[position].delete()
-                list2.removeAt(position)
-                list1.removeAt(position)
+                imageFiles[position].delete()
+                pickedPaths.removeAt(position)
+                imageFiles.removeAt(position)
                 // The "add" tile is dropped when four images are chosen, so removing one image
                 // brings it back.
                 if(!list.contains("add")){
@@ -296,9 +296,8 @@ class FeedbackActivity :BaseActivity() {
 
      internal fun check(){
         // Submit is enabled only with content, a phone number and at least one compressed image.
-        // The click handler relies on this to read list1[0].
-        val flag = !TextUtils.isEmpty(binding.etContent.text) && !TextUtils.isEmpty(binding.etPhone.text) && list1.size > 0
-        binding.tvSubmit.isEnabled=flag
+        // The click handler relies on this to read imageFiles[0].
+        binding.tvSubmit.isEnabled=!TextUtils.isEmpty(binding.etContent.text) && !TextUtils.isEmpty(binding.etPhone.text) && imageFiles.size > 0
     }
 
     private fun feedback(){
@@ -308,20 +307,20 @@ class FeedbackActivity :BaseActivity() {
         map["contractPhone"]=binding.etPhone.text.toString()
         // Each URL is added with a trailing comma, so the split ends with an empty string. Only
         // indexes 0 to 3 are mapped, and anything past the fourth is ignored.
-        val strs=imageUrls.split(",")
-        for (i in strs.indices){
+        val urls=imageUrls.split(",")
+        for (i in urls.indices){
             when(i){
                 0->{
-                    map["opinionImg1"]=strs[i]
+                    map["opinionImg1"]=urls[i]
                 }
                 1->{
-                    map["opinionImg2"]=strs[i]
+                    map["opinionImg2"]=urls[i]
                 }
                 2->{
-                    map["opinionImg3"]=strs[i]
+                    map["opinionImg3"]=urls[i]
                 }
                 3->{
-                    map["opinionImg4"]=strs[i]
+                    map["opinionImg4"]=urls[i]
                 }
             }
         }
