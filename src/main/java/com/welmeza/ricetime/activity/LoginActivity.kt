@@ -35,7 +35,7 @@ class LoginActivity : BaseActivity() {
      * True while a network check is in flight; the timer skips starting a new check until the
      * callback clears it.
      */
-    var flag = true
+    var isChecking = true
     var isOnLine = true
     override fun getContentView(): View {
         binding = initView(R.layout.activity_login) as ActivityLoginBinding?
@@ -65,7 +65,7 @@ class LoginActivity : BaseActivity() {
 
         NetUtils.checkNetworkOnline(object : NetOnLineListener {
             override fun onSuccess(online: Boolean) {
-                flag = false
+                isChecking = false
                 if (online) {
                     binding!!.tvNoNet.visibility = View.GONE
                 } else {
@@ -86,11 +86,11 @@ class LoginActivity : BaseActivity() {
 
             override fun onFinish() {
                 // 上一次网络检测结束后才发起新的检测
-                if (flag != true) {
-                    flag = true
+                if (isChecking != true) {
+                    isChecking = true
                     NetUtils.checkNetworkOnline(object : NetOnLineListener {
                         override fun onSuccess(online: Boolean) {
-                            flag = false
+                            isChecking = false
                             isOnLine = online
                             if (online) {
                                 binding!!.tvNoNet.visibility = View.GONE
@@ -131,8 +131,7 @@ class LoginActivity : BaseActivity() {
                     Toast.makeText(applicationContext, "再按一次退出程序", Toast.LENGTH_SHORT).show()
                     exitTime = System.currentTimeMillis()
                 } else {
-                    val instance = RiceTimeController.getInstance()
-                    instance.pageManager.clearPage()
+                    RiceTimeController.getInstance().pageManager.clearPage()
 
                 }
                 // Returning true consumes the back press, so the default finish never runs for
