@@ -96,28 +96,28 @@ class BusinessSettlementActivity : BaseActivity(), View.OnClickListener {
                                     binding.tvNo3.setBackgroundResource(R.drawable.shape_other_apply_bg)
                                     binding.tvNo3.setTextColor(Color.parseColor("#FFFFFF"))
                                     binding.llStatus.visibility = View.GONE
-                                    var flag = 0
+                                    var enteredCount = 0
                                     if (info.data!!.storeInfoEntryStatus == 1) {
                                         binding.tvShopStore.text = "已录入"
-                                        flag += 1
+                                        enteredCount += 1
                                     }
 
                                     if (info.data!!.personalInfoEntryStatus == 1) {
-                                        flag += 1
+                                        enteredCount += 1
                                         binding.tvMineInfo.text = "已录入"
                                     }
 
                                     // accountInfoEntryStatus is checked for null first. The other
                                     // two entry flags are compared directly.
                                     if (info.data!!.accountInfoEntryStatus != null && info.data!!.accountInfoEntryStatus == 1) {
-                                        flag += 1
+                                        enteredCount += 1
                                         binding.tvBankInfo.text = "已录入"
                                     }
 
                                     // Submitting is allowed only when all three sections report
                                     // entry status 1, for example 1+1+1 = 3. Fewer entries leave
                                     // the button as the layout or an earlier refresh set it.
-                                    if (flag == 3) {
+                                    if (enteredCount == 3) {
                                         binding.tvSubmit.isEnabled = true
                                     }
 
