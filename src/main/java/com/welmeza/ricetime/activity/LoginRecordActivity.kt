@@ -42,9 +42,7 @@ class LoginRecordActivity : BaseActivity() {
     var list: MutableList<LoginRecordInfo.ListData> = ArrayList()
     fun loginrecord() {
         showLoading(true)
-        val netData =
-                service.loginrecord()
-        startRequestNetData(netData, object : OnRecvDataListener<LoginRecordInfo> {
+        startRequestNetData(service.loginrecord(), object : OnRecvDataListener<LoginRecordInfo> {
             override fun onRecvData(info: LoginRecordInfo?) {
                 // Only code 0 counts as success; other codes leave the list empty without showing
                 // the error view.
@@ -53,8 +51,7 @@ class LoginRecordActivity : BaseActivity() {
                         list.addAll(info.list!!)
                         // The adapter is set once the data is in the list, so getCount already
                         // sees the full size on first layout.
-                        val adapter = MyAdapter()
-                        binding!!.lv.adapter = adapter
+                        binding!!.lv.adapter = MyAdapter()
                     }
                 }
             }
