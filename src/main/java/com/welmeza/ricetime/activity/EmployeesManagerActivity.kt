@@ -23,8 +23,6 @@ import com.welmeza.ricetime.model.Response
 import com.welmeza.ricetime.utils.DialogUtils
 import com.welmeza.ricetime.view.TitleView
 
-import java.io.Serializable
-
 /**
  * Lists the merchant's employees. Tapping one opens it for editing, long-pressing asks to confirm
  * deletion, and both adding and editing share AddEmployeeActivity.
@@ -79,12 +77,12 @@ class EmployeesManagerActivity : BaseActivity() {
                     // The list is cleared before refilling, so a reload replaces entries instead
                     // of appending duplicates.
                     list.clear()
-                    val getList = data.list
-                    if(getList != null){
-                        if(getList.size > 0){
+                    val employees = data.list
+                    if(employees != null){
+                        if(employees.size > 0){
                             binding!!.rv.visibility = View.VISIBLE
                             binding!!.llEmpty.visibility = View.GONE
-                            list.addAll(getList)
+                            list.addAll(employees)
                             adapter!!.notifyDataSetChanged()
                             // The early return skips the empty-state lines below. A null or empty
                             // list falls through to them.
@@ -144,7 +142,7 @@ class EmployeesManagerActivity : BaseActivity() {
                 val intent = Intent(this@EmployeesManagerActivity,AddEmployeeActivity::class.java)
                 // The item is passed as Serializable under "data", which the edit screen reads to
                 // prefill its fields.
-                intent.putExtra("data",data as Serializable)
+                intent.putExtra("data",data)
                 startActivityForResult(intent,200)
             }
 
