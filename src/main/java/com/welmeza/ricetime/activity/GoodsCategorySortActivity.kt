@@ -193,10 +193,10 @@ class GoodsCategorySortActivity : BaseActivity() {
      */
     private fun delCommodityCategory() {
         showLoading(true)
-        val arrayListOf = arrayListOf<String>()
-        arrayListOf.add(id!!)
+        val ids = arrayListOf<String>()
+        ids.add(id!!)
         startRequestNetData(
-            getService().delCommodityCategory(Gson().toJson(arrayListOf)),
+            getService().delCommodityCategory(Gson().toJson(ids)),
             object : OnRecvDataListener<Response> {
                 override fun onRecvData(info: Response?) {
                     if (info!!.code == 0) {
