@@ -265,10 +265,10 @@ class AddShopInfoActivity : BaseActivity(), View.OnClickListener {
     fun upload() {
         showLoading(true, "正在上传图片...")
         // The picked image is compressed to one fixed temp file, which each upload overwrites.
-        val s = ImageCompress.compressPicture(path, CacheManager.SD_IMAGE_DIR + "/temp.png")
+        val compressedPath = ImageCompress.compressPicture(path, CacheManager.SD_IMAGE_DIR + "/temp.png")
         // This listener has no onComplate, so loading is hidden here on error or a non-zero code,
         // and on success saveStoreInfo keeps it shown until its own completion.
-        startRequestNetData(service.upload(File(s)), object : OnRecvDataListener<Response> {
+        startRequestNetData(service.upload(File(compressedPath)), object : OnRecvDataListener<Response> {
             override fun onError(throwable: Exception) {
                 showErrorView()
                 hideLoding()
