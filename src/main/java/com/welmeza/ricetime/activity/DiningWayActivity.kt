@@ -43,8 +43,8 @@ class DiningWayActivity : BaseActivity(){
     }
 
     override fun initListener() {
-        binding!!.cbDelivery.setOnCheckedChangeListener { _, b ->
-            if (b) {
+        binding!!.cbDelivery.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 binding!!.ll1.visibility = View.VISIBLE
                 binding!!.ll2.visibility = View.VISIBLE
             } else {
