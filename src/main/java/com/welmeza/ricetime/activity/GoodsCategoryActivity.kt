@@ -89,49 +89,49 @@ class GoodsCategoryActivity : BaseActivity(), View
                                 val data = UICategoryData()
                                 data.name = info.name
                                 data.id = info.id
-                                val list1: MutableList<UIGoodsData> = ArrayList()
+                                val goodsList: MutableList<UIGoodsData> = ArrayList()
                                 if (info.beenOnCommodityList != null && info.beenOnCommodityList!!
                                         .size > 0
                                 ) {
                                     // Listed goods are added first and unlisted goods after them,
                                     // so the detail fragment receives them in that order.
-                                    for (info1 in info.beenOnCommodityList!!) {
-                                        val data1 = UIGoodsData()
-                                        data1.id = info1.id
-                                        data1.name = info1.name
-                                        data1.pictureUrl = info1.pictureUrl
-                                        data1.introduce = info1.introduce
-                                        data1.putawayStatus = info1.putawayStatus
-                                        data1.salesNum = info1.salesNum
-                                        data1.specificationState = info1.specificationState
-                                        data1.coverPictureUrl = info1.coverPictureUrl
-                                        data1.commodityCategoryId = info1.commodityCategoryId
-                                        data1.defaultPrice = info1.defaultPrice
-                                        data1.inventory = info1.inventory
-                                        list1.add(data1)
+                                    for (commodity in info.beenOnCommodityList!!) {
+                                        val goods = UIGoodsData()
+                                        goods.id = commodity.id
+                                        goods.name = commodity.name
+                                        goods.pictureUrl = commodity.pictureUrl
+                                        goods.introduce = commodity.introduce
+                                        goods.putawayStatus = commodity.putawayStatus
+                                        goods.salesNum = commodity.salesNum
+                                        goods.specificationState = commodity.specificationState
+                                        goods.coverPictureUrl = commodity.coverPictureUrl
+                                        goods.commodityCategoryId = commodity.commodityCategoryId
+                                        goods.defaultPrice = commodity.defaultPrice
+                                        goods.inventory = commodity.inventory
+                                        goodsList.add(goods)
                                     }
                                 }
                                 if (info.notOnCommodityList != null && info.notOnCommodityList!!
                                         .size > 0
                                 ) {
-                                    for (info1 in info.notOnCommodityList!!) {
-                                        val data1 = UIGoodsData()
-                                        data1.id = info1.id
-                                        data1.name = info1.name
-                                        data1.pictureUrl = info1.pictureUrl
-                                        data1.introduce = info1.introduce
-                                        data1.putawayStatus = info1.putawayStatus
-                                        data1.salesNum = info1.salesNum
-                                        data1.specificationState = info1.specificationState
-                                        data1.coverPictureUrl = info1.coverPictureUrl
-                                        data1.commodityCategoryId = info1.commodityCategoryId
-                                        data1.defaultPrice = info1.defaultPrice
-                                        data1.inventory = info1.inventory
-                                        list1.add(data1)
+                                    for (commodity in info.notOnCommodityList!!) {
+                                        val goods = UIGoodsData()
+                                        goods.id = commodity.id
+                                        goods.name = commodity.name
+                                        goods.pictureUrl = commodity.pictureUrl
+                                        goods.introduce = commodity.introduce
+                                        goods.putawayStatus = commodity.putawayStatus
+                                        goods.salesNum = commodity.salesNum
+                                        goods.specificationState = commodity.specificationState
+                                        goods.coverPictureUrl = commodity.coverPictureUrl
+                                        goods.commodityCategoryId = commodity.commodityCategoryId
+                                        goods.defaultPrice = commodity.defaultPrice
+                                        goods.inventory = commodity.inventory
+                                        goodsList.add(goods)
                                     }
                                 }
 
-                                data.subClasses = list1
+                                data.subClasses = goodsList
                                 list.add(data)
                             }
                             // The previously selected category may no longer exist after a reload
