@@ -211,9 +211,9 @@ class AddSpecificationActivity : BaseActivity() {
             }
 
             //库存
-            val objstock: Any? = inflate.etStock.getTag()
-            if (objstock is TextWatcher) {
-                inflate.etStock.removeTextChangedListener(objstock)
+            val oldStockWatcher: Any? = inflate.etStock.getTag()
+            if (oldStockWatcher is TextWatcher) {
+                inflate.etStock.removeTextChangedListener(oldStockWatcher)
             }
             val stockTextWatcher: TextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -270,9 +270,9 @@ class AddSpecificationActivity : BaseActivity() {
 
             inflate.etPrice.filters = arrayOf(decimalFilter)
             //售价
-            val obj: Any? = inflate.etPrice.getTag()
-            if (obj is TextWatcher) {
-                inflate.etPrice.removeTextChangedListener(obj)
+            val oldPriceWatcher: Any? = inflate.etPrice.getTag()
+            if (oldPriceWatcher is TextWatcher) {
+                inflate.etPrice.removeTextChangedListener(oldPriceWatcher)
             }
             val priceTextWatcher: TextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -340,9 +340,9 @@ class AddSpecificationActivity : BaseActivity() {
             inflate.etPrice.setTag(priceTextWatcher)
 
             //包装费
-            val objPack: Any? = inflate.etPackPrice.getTag()
-            if (objPack is TextWatcher) {
-                inflate.etPackPrice.removeTextChangedListener(objPack)
+            val oldPackPriceWatcher: Any? = inflate.etPackPrice.getTag()
+            if (oldPackPriceWatcher is TextWatcher) {
+                inflate.etPackPrice.removeTextChangedListener(oldPackPriceWatcher)
             }
 
             val packPriceTextWatcher: TextWatcher = object : TextWatcher {
@@ -405,9 +405,9 @@ class AddSpecificationActivity : BaseActivity() {
             inflate.etPackPrice.setTag(packPriceTextWatcher)
 
             //名称
-            val objName: Any? = inflate.etName.getTag()
-            if (objName is TextWatcher) {
-                inflate.etName.removeTextChangedListener(objName)
+            val oldNameWatcher: Any? = inflate.etName.getTag()
+            if (oldNameWatcher is TextWatcher) {
+                inflate.etName.removeTextChangedListener(oldNameWatcher)
             }
             val nameTextWatcher: TextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
